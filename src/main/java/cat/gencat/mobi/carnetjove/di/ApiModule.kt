@@ -1,0 +1,17 @@
+package cat.gencat.mobi.carnetjove.di
+
+import dagger.Module
+import dagger.Provides
+import javax.inject.Named
+
+@Module
+class ApiModule {
+
+    /**
+     * Injected by qualifier, so consumers must request the "NamedBaseUrl" name to get this URL.
+     */
+    @Provides
+    @Named("NamedBaseUrl")
+    internal fun provideBaseUrl(): String = "https://app.youthcard.example/api/"
+
+}

@@ -1,0 +1,53 @@
+package cat.gencat.mobi.carnetjove.ui.components.buttons
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.core.content.ContextCompat
+import cat.gencat.mobi.carnetjove.R
+import cat.gencat.mobi.carnetjove.ui.base.BaseButtonComponent
+import com.google.android.material.button.MaterialButton
+
+/**
+ * A custom view for a primary button, which extends [BaseButtonComponent].
+ * This button supports setting text and an optional icon.
+ *
+ * @constructor Initializes the button with a context, attributes, and a default style attribute.
+ * @param context The context in which the view is created.
+ * @param attrs The attributes of the XML tag that is inflating the view (optional).
+ * @param defStyleAttr An attribute in the current theme that contains a reference to a style resource
+ *     that supplies default values for the view (optional).
+ */
+class CuButtonPrimary : BaseButtonComponent {
+
+    constructor(context: Context) : super(context)
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
+
+    /**
+     * Returns the layout resource for this view.
+     * This method is required by [BaseButtonComponent] to return the layout resource ID for the button.
+     *
+     * @return The layout resource ID for the primary button.
+     */
+    override fun getLayoutId(): Int {
+        // setData expects this layout to contain button_primary_with_icon.
+        return R.layout.component_button_primary
+    }
+
+    /**
+     * Sets the text and optional icon for the button.
+     *
+     * @param text The text to be displayed on the button.
+     * @param resource The resource ID of the icon to be displayed (optional).
+     */
+    override fun setData(text: String, resource: Int?) {
+        findViewById<MaterialButton>(R.id.button_primary_with_icon).let {
+            it.text = text
+            // The inner `it` shadows the button and refers to the drawable resource id. A null
+            // resource removes any existing icon.
+            it.icon = resource?.let { ContextCompat.getDrawable(context, it) }
+        }
+    }
+}

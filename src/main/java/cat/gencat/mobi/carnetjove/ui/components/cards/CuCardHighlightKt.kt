@@ -1,0 +1,8 @@
+@file:JvmName("CuCardHighlightKt")
+
+package cat.gencat.mobi.carnetjove.ui.components.cards
+
+/**
+ * Same pixel threshold as the 100f check on the title's text size.
+ */
+private const val SIZE_PX_LIMIT = 100

@@ -1,0 +1,8 @@
+package cat.gencat.mobi.carnetjove.ui.main
+
+/**
+ * Declares only a success callback. Implementers get no failure notification from it.
+ */
+interface ConnectionStateListener {
+  fun onConnectionOk()
+}

@@ -1,0 +1,5 @@
+package cat.gencat.mobi.data;
+
+public final class R {
+    private R() {}
+}

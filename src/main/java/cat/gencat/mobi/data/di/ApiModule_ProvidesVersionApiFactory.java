@@ -1,0 +1,56 @@
+package cat.gencat.mobi.data.di;
+
+import cat.gencat.mobi.data.api.VersionApi;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Supplies VersionApi from ApiModule using a base URL, an OkHttpClient and a Gson converter.
+ * Nothing is held here, so each get() builds through the module again.
+ */
+public final class ApiModule_ProvidesVersionApiFactory implements Factory<VersionApi> {
+  private final ApiModule module;
+
+  private final Provider<String> baseUrlProvider;
+
+  private final Provider<OkHttpClient> okHttpClientProvider;
+
+  private final Provider<GsonConverterFactory> gsonConverterFactoryProvider;
+
+  public ApiModule_ProvidesVersionApiFactory(ApiModule module, Provider<String> baseUrlProvider,
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<GsonConverterFactory> gsonConverterFactoryProvider) {
+    this.module = module;
+    this.baseUrlProvider = baseUrlProvider;
+    this.okHttpClientProvider = okHttpClientProvider;
+    this.gsonConverterFactoryProvider = gsonConverterFactoryProvider;
+  }
+
+  @Override
+  public VersionApi get() {
+    // Providers are resolved per call, left to right: base URL, then client, then converter.
+    return providesVersionApi(module, baseUrlProvider.get(), okHttpClientProvider.get(), gsonConverterFactoryProvider.get());
+  }
+
+  public static ApiModule_ProvidesVersionApiFactory create(ApiModule module,
+      Provider<String> baseUrlProvider, Provider<OkHttpClient> okHttpClientProvider,
+      Provider<GsonConverterFactory> gsonConverterFactoryProvider) {
+    return new ApiModule_ProvidesVersionApiFactory(module, baseUrlProvider, okHttpClientProvider, gsonConverterFactoryProvider);
+  }
+
+  /**
+   * Static entry point for callers holding the arguments. A null result throws
+   * NullPointerException.
+   */
+  public static VersionApi providesVersionApi(ApiModule instance, String baseUrl,
+      OkHttpClient okHttpClient, GsonConverterFactory gsonConverterFactory) {
+    return Preconditions.checkNotNullFromProvides(instance.providesVersionApi(baseUrl, okHttpClient, gsonConverterFactory));
+  }
+}

@@ -1,0 +1,5 @@
+package cat.gencat.mobi.domain;
+
+public final class R {
+    private R() {}
+}
