@@ -9,9 +9,10 @@ class ApiModule {
 
     /**
      * Injected by qualifier, so consumers must request the "NamedBaseUrl" name to get this URL.
+     * The system property carnetjove.baseUrl, when set, replaces the coded URL.
      */
     @Provides
     @Named("NamedBaseUrl")
-    internal fun provideBaseUrl(): String = "https://app.youthcard.example/api/"
+    internal fun provideBaseUrl(): String = System.getProperty("carnetjove.baseUrl", "https://app.youthcard.example/api/")
 
 }

@@ -13,3 +13,9 @@ fun <T, Livedata : LiveData<T>> LifecycleOwner.observe(liveData: Livedata, body:
     // Returned so the caller can remove it; otherwise it stays until this owner is destroyed.
     return observer
 }
+
+/**
+ * The same, for the callers that name the [owner] whose lifecycle bounds the observation.
+ */
+fun <T, Livedata : LiveData<T>> LifecycleOwner.observe(owner: LifecycleOwner, liveData: Livedata, body: (T) -> Unit): Observer<T> =
+    owner.observe(liveData, body)

@@ -20,23 +20,23 @@ class FilterMapperUtils @Inject constructor() {
                 longitude: Double?
     ): FilterData {
         return FilterData(
-            search = filterDataObject.searchData,
-            location = getLocationObject(filterDataObject,latitude,longitude),
-            municipalities = getLocationMuniciaplity(filterDataObject),
-            ambits = getFiltersAmbits(filterDataObject),
-            advantageAll = isAdvantageTypeAll(filterDataObject),
-            advantageType = getAdvantageType(filterDataObject),
-            modalitatAll = isModalitatTypeAll(filterDataObject),
-            modalitatType = getModalitatType(filterDataObject)
+            searchText = filterDataObject.searchData,
+            filterLocationData = getLocationObject(filterDataObject,latitude,longitude),
+            filterLocationMunicipalitiesData = getLocationMuniciaplity(filterDataObject),
+            filterAmbitsData = getFiltersAmbits(filterDataObject),
+            advantageTypeAll = isAdvantageTypeAll(filterDataObject),
+            advantageTypeItem = getAdvantageType(filterDataObject),
+            modalitatTypeAll = isModalitatTypeAll(filterDataObject),
+            modalitatTypeItem = getModalitatType(filterDataObject)
         )
     }
 
     private fun getFiltersAmbits(filterDataObject: FilterDataObject): FilterAmbitsData {
         return FilterAmbitsData(
-            allAmbits = isAmbitsAll(filterDataObject),
-            ambits = listAmbits(filterDataObject),
-            allServeis = isServeisAll(filterDataObject),
-            serveis = listServeis(filterDataObject)
+            ambitsAll = isAmbitsAll(filterDataObject),
+            ambitsItems = listAmbits(filterDataObject),
+            serveisAll = isServeisAll(filterDataObject),
+            serveisItems = listServeis(filterDataObject)
         )
     }
 
@@ -93,10 +93,10 @@ class FilterMapperUtils @Inject constructor() {
             null
         }else {
             FilterLocationMunicipalitiesData(
-                allComarques = isComarquesAll(filterDataObject),
-                comarques = listComarques(filterDataObject),
-                allPoblacions = isPoblacionsAll(filterDataObject),
-                poblacions = listPoblacions(filterDataObject)
+                comarquesAll = isComarquesAll(filterDataObject),
+                comarquesItems = listComarques(filterDataObject),
+                poblacionsAll = isPoblacionsAll(filterDataObject),
+                poblacionsItems = listPoblacions(filterDataObject)
             )
         }
     }

@@ -10,9 +10,11 @@ class VoucherStateUtils @Inject constructor(
     private val isAdvantageInListInteractor: IsAdvantageInListInteractor
 ){
     fun addVoucherDownloaded(item: AdvantageDetailItem?){
+        if (item != null && isDownloaded(item)) item.voucherState = VoucherState.Downloaded
     }
 
     fun addVoucherDownloaded(list: List<AdvantageDetailItem>?) {
+        list?.forEach { addVoucherDownloaded(it) }
     }
 
     private fun isDownloaded(advantage: AdvantageDetailItem): Boolean {

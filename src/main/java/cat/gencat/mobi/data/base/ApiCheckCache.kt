@@ -9,6 +9,6 @@ class ApiCheckCache <T> {
 
     /* A response without a network response was served from the cache */
     fun isFromCache(response: Response<T>): Boolean {
-        return response.raw().networkResponse() == null
+        return response.raw().networkResponse == null
     }
 }

@@ -28,7 +28,7 @@ class RequestRetryAuthenticator @Inject constructor(private val authRepository: 
                     newTokens.isGuest = currentTokens.isGuest
                     authRepository.setLocalAccessTokens(newTokens)
                     // Rebuilds the failed request with the new access token so OkHttp resends it.
-                    newRequest = response.request().newBuilder()
+                    newRequest = response.request.newBuilder()
                         .header("Authorization", "Bearer ${newTokens.access_token}")
                         .build()
                 }
@@ -39,7 +39,7 @@ class RequestRetryAuthenticator @Inject constructor(private val authRepository: 
 
     // Only requests that were sent with a bearer token are retried
     private val requestRequireAccessToken: (Response) -> Boolean = { response ->
-        val accessToken = response.request().header("Authorization")
+        val accessToken = response.request.header("Authorization")
         accessToken != null && accessToken.startsWith("Bearer")
     }
 
@@ -48,7 +48,7 @@ class RequestRetryAuthenticator @Inject constructor(private val authRepository: 
         var count = 1
         var r = response
         while (true) {
-            val prior = r.priorResponse()
+            val prior = r.priorResponse
             if (prior != null) {
                 r = prior
                 count++

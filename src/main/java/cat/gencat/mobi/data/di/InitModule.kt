@@ -26,21 +26,17 @@ class InitModule {
     @Provides
     @Singleton
     fun filterDataProvider(): FilterDataObject {
-        // Starting state: empty geo position, no location, empty lists and NONE filters.
-        // Advantages, current position and recent search start on; event search starts off.
+        // Starting state: empty search text, no last location, empty lists and NONE filters.
+        // Current position starts on; no filter is applied yet.
         return FilterDataObject(
-            geoPosition = "",
-            showAdvantage = true,
-            location = null,
-            distance = ArrayList(),
-            isCurrentPosition = true,
-            advantageText = null,
-            categories = ArrayList(),
-            isRecentSearch = true,
-            advantageFilter = AdvantageEnum.NONE,
-            modalityFilter = ModalityEnum.NONE,
-            categoryFilter = null,
-            searchByEvent = false,
+            searchData = "",
+            lastLocationSended = null,
+            poblacions = ArrayList(),
+            services = ArrayList(),
+            locationActivated = true,
+            advantage = AdvantageEnum.NONE,
+            modality = ModalityEnum.NONE,
+            isFilterApplied = false,
         )
     }
 

@@ -5,7 +5,7 @@ import cat.gencat.mobi.domain.utils.DateUtils
 import java.util.Calendar
 import javax.inject.Inject
 
-internal class ValsUtils @Inject constructor() {
+class ValsUtils @Inject constructor() {
 
     /**
      * A null timestamp never counts as passed, and equal times do not count either.
@@ -124,7 +124,7 @@ internal class ValsUtils @Inject constructor() {
             false
         } else {
             if (timestamp > 0) {
-                val limitTime = ((timestampToday - timestamp) / 1000) / 3600
+                val limitTime = ((timestampToday - timestamp) / 1000) / 86400
                 limitTime >= LIMIT_DAYS
             } else {
                 false

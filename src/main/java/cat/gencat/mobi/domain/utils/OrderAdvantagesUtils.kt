@@ -69,8 +69,8 @@ class OrderAdvantagesUtils @Inject constructor() {
                 // Only latitude and longitude are set; the provider string does not affect
                 // distanceTo.
                 val establishmentToAnalise = Location("locationB").apply {
-                    latitude = establishmentItem.location.latitude
-                    longitude = establishmentItem.location.longitude
+                    latitude = establishmentItem.location.latitude.toDouble()
+                    longitude = establishmentItem.location.longitude.toDouble()
                 }
                 val solutionCurrent = location!!.distanceTo(establishmentToAnalise)
                 if (minorSolution == null || minorSolution!! > solutionCurrent){

@@ -17,15 +17,13 @@ import javax.inject.Inject
 
 abstract class BaseFragment : Fragment() {
 
-    private var trackScreenView: Boolean = false
+    protected open val trackScreenView: Boolean = false
     @Inject
     lateinit var tracker: Tracker
 
     protected abstract val fragmentLayout: Int
     protected open val className = "unknown"
     protected open val screenName = ScreenName.UNKNOWN
-
-    protected open fun getTrackScreenView(): Boolean = trackScreenView
 
     protected abstract fun setUp()
     protected open fun observeData() {}
@@ -123,8 +121,8 @@ abstract class BaseFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         // Checked on every resume, so returning to this screen logs it again; off unless a
-        // subclass overrides getTrackScreenView.
-        if (getTrackScreenView()) {
+        // subclass overrides trackScreenView.
+        if (trackScreenView) {
             // tracker is lateinit and must be injected before the first resume, or this throws.
             tracker.setCurrentScreen(requireActivity(), screenName)
         }

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CarnetJoveFragment : BaseMvvmFragment(), FavoritesAdapter.FavoriteListener {
+class CarnetJoveFragment : Hilt_CarnetJoveFragment(), FavoritesAdapter.FavoriteListener {
 
     private var _binding: FragmentCarnetJoveBinding? = null
     /**
@@ -84,9 +84,9 @@ class CarnetJoveFragment : BaseMvvmFragment(), FavoritesAdapter.FavoriteListener
         viewModel.getInMemoryUserProfile()
         binding.emptyVouchersState.setData(
             title = resources.getString(R.string.cards_placeholder_empty_title),
-            body = resources.getString(R.string.cards_placeholder_empty_message),
-            bodyButton = resources.getString(R.string.cards_placeholder_empty_action),
-            drawable = R.drawable.ic_search_alt
+            description = resources.getString(R.string.cards_placeholder_empty_message),
+            buttonText = resources.getString(R.string.cards_placeholder_empty_action),
+            buttonIcon = R.drawable.ic_search_alt
         ) {
             (requireActivity() as MainActivity).goToSearch(getString(R.string.deeplink_host_pack), true)
         }
@@ -111,7 +111,7 @@ class CarnetJoveFragment : BaseMvvmFragment(), FavoritesAdapter.FavoriteListener
             )
         }
 
-        profile.setUI(onLoggedOffUser = {
+        profile.setUI(loggedOffState = {
             loggedOffState()
         }) { formattedDate, bitmap ->
             bitmap?.let {
@@ -124,11 +124,11 @@ class CarnetJoveFragment : BaseMvvmFragment(), FavoritesAdapter.FavoriteListener
                 "Caduca Final · $formattedDate"
         }
 
-        // Runs on every profile emission, with a null location when none is known.
-        useDigitalCardViewModel.useDiscount(location = location)
+        // Runs on every emission of a profile, with a null location when none is known.
+        if (profile != null) useDigitalCardViewModel.useDiscount(location = location)
 
         // Vals not yet synced are sent only for logged-in users.
-        if (viewModel.isUserLoggedIn) {
+        if (viewModel.isUserLoggedIn()) {
             viewModel.executeNotSyncedVals()
         }
         // A new adapter is built on every profile emission, and the list observers use the
@@ -153,7 +153,9 @@ class CarnetJoveFragment : BaseMvvmFragment(), FavoritesAdapter.FavoriteListener
                     binding.emptyVouchersState.visibility = View.VISIBLE
                     binding.downloadedCards.visibility = View.GONE
                 } else {
-                    adapter.setCards(it.toMutableList(), isLoggedIn = viewModel.isUserLoggedIn)
+                    binding.emptyVouchersState.visibility = View.GONE
+                    binding.downloadedCards.visibility = View.VISIBLE
+                    adapter.setCards(it.toMutableList(), isUserLogged = viewModel.isUserLoggedIn())
                 }
             }
         }

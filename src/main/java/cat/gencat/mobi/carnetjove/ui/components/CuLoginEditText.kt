@@ -84,7 +84,7 @@ class CuLoginEditText : FrameLayout {
             // defaults that mode brings.
             endIconMode = TextInputLayout.END_ICON_PASSWORD_TOGGLE
             endIconDrawable = ContextCompat.getDrawable(context,R.drawable.ic_visibility_off)
-            endIconTintList = ColorStateList(states, colors)
+            setEndIconTintList(ColorStateList(states, colors))
         }
     }
 

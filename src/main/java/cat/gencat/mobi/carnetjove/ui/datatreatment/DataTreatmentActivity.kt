@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DataTreatmentActivity : BaseActivity() {
+class DataTreatmentActivity : Hilt_DataTreatmentActivity() {
 
     /**
      * Both flags stay false when the intent lacks the extras. That means the accept button and the

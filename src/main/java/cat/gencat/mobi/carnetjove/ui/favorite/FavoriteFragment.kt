@@ -25,14 +25,14 @@ import cat.gencat.mobi.carnetjove.utils.InternetUtils
 import cat.gencat.mobi.carnetjove.utils.LocationCJManager
 import cat.gencat.mobi.domain.model.advantagedetail.AdvantageDetailItem
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.android.synthetic.main.fragment_favorite.*
+import cat.gencat.mobi.carnetjove.databinding.FragmentFavoriteBinding
 import javax.inject.Inject
 
 /**
  * Favorite fragment
  */
 @AndroidEntryPoint
-class FavoriteFragment : BaseFragment(), CuPicker.CuPickerListener,
+class FavoriteFragment : Hilt_FavoriteFragment(), CuPicker.CuPickerListener,
     FavoritesAdapter.FavoriteListener {
 
     /**
@@ -48,6 +48,16 @@ class FavoriteFragment : BaseFragment(), CuPicker.CuPickerListener,
      * Only initialized on the logged-in branch of setUp.
      */
     private lateinit var adapter: FavoritesAdapter
+
+    private val binding get() = FragmentFavoriteBinding.bind(requireView())
+    private val favorite_order_picker get() = binding.favoriteOrderPicker
+    private val favorites_empty_button get() = binding.favoritesEmptyButton
+    private val favorites_pb get() = binding.favoritesPb
+    private val fragment_favorite_empty get() = binding.fragmentFavoriteEmpty
+    private val favorites_list get() = binding.favoritesList
+    private val favorites_empty_scroll get() = binding.favoritesEmptyScroll
+    private val favorites_empty_container get() = binding.favoritesEmptyContainer
+    private val fragment_favorite_general_l get() = binding.fragmentFavoriteGeneralL
 
     companion object {
         fun newInstance(): FavoriteFragment {
@@ -212,7 +222,7 @@ class FavoriteFragment : BaseFragment(), CuPicker.CuPickerListener,
 
         observe(favoritesViewModel.errorFavCJ) {
             it?.let {
-                showErrorMessage(it, finishActivity = false)
+                showErrorMessage(it)
             }
         }
 

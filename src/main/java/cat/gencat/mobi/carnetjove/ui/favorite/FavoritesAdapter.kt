@@ -85,7 +85,7 @@ class FavoritesAdapter(
 
     }
 
-    fun toggleItemFavorite(id: String) {
+    fun toggleItemFavorite(id: String?) {
         cardsList.find { it.id == id }?.also {
             val iFavorite = cardsList.indexOf(it)
             // Stores a copy with isFavorite inverted, so only the first card with this id changes

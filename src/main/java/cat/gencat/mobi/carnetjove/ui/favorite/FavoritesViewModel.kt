@@ -117,7 +117,7 @@ class FavoritesViewModel @Inject constructor(
 
                 override fun onError(error: ErrorCJ) {
                     // Attaches the id so the observer can match the error to the item it toggled.
-                    error.setExtraInfo(id)
+                    error.extraInfo = id
                     errorFavCJ.postValue(error)
                 }
 

@@ -248,8 +248,8 @@ class HomeViewModel @Inject constructor(
             "",
             "",
             "-1",
-            title = resources.getString(R.string.home_featured_registered_tag),
-            description = resources.getString(R.string.home_featured_registered_title),
+            tag = resources.getString(R.string.home_featured_registered_tag),
+            title = resources.getString(R.string.home_featured_registered_title),
             type = TypeHighlight.IS_EMPTY
         )
     }
@@ -263,8 +263,8 @@ class HomeViewModel @Inject constructor(
             "",
             resources.getString(R.string.home_featured_unregistered_description),
             "-1",
-            title = resources.getString(R.string.home_featured_unregistered_tag),
-            description = resources.getString(R.string.home_featured_unregistered_cta),
+            tag = resources.getString(R.string.home_featured_unregistered_tag),
+            title = resources.getString(R.string.home_featured_unregistered_title),
             type = TypeHighlight.IS_NO_LOGGED
         )
     }
@@ -279,8 +279,8 @@ class HomeViewModel @Inject constructor(
             "",
             resources.getString(R.string.home_featured_noInternet_description),
             "-1",
-            title = resources.getString(R.string.home_featured_noInternet_tag),
-            description = resources.getString(R.string.home_featured_noInternet_title),
+            tag = resources.getString(R.string.home_featured_noInternet_tag),
+            title = resources.getString(R.string.home_featured_noInternet_title),
             type = TypeHighlight.IS_NO_INTERNET
         )
     }
@@ -290,7 +290,11 @@ class HomeViewModel @Inject constructor(
             packJoveInteractor.invoke(object : BaseListener<PackJove> {
                 override fun onData(t: PackJove?, isFromCache: Boolean) {
                     setIsFromCache(isFromCache)
-                    val packJoveData = t!!
+                    // A null body is reported like an empty list elsewhere: as an empty-list error.
+                    val packJoveData = t ?: run {
+                        errorPackJove.postValue(ErrorCJ(ERROR_CODE_EMPTY_LIST, ERROR_DESC_EMPTY))
+                        return
+                    }
                     val packList = packJoveData.packJoveList
                     if (!packList.isNullOrEmpty()) {
                         // Caps the carousel at MAX_PACK_JOVE_ELEMENTS: 20 stories show the first
@@ -357,11 +361,11 @@ class HomeViewModel @Inject constructor(
                         setIsFromCache(isFromCache)
                         if (!list.isNullOrEmpty()) {
                             // All three near-me branches build the section with the same id, title
-                            // and filterType, so a change here must be made in each of them.
+                            // and name, so a change here must be made in each of them.
                             val advantageList = AdvantageList(
                                 id = "1",
                                 title = resources.getString(R.string.home_section_nearby_title),
-                                filterType = "A_PROP_MEU",
+                                name = "A_PROP_MEU",
                                 advantages = list
                             )
                             nearYouCards.postValue(advantageList)
@@ -374,7 +378,7 @@ class HomeViewModel @Inject constructor(
                             val advantageList = AdvantageList(
                                 id = "1",
                                 title = resources.getString(R.string.home_section_nearby_title),
-                                filterType = "A_PROP_MEU",
+                                name = "A_PROP_MEU",
                                 advantages = mutableListOf()
                             )
                             nearYouCards.postValue(advantageList)
@@ -391,7 +395,7 @@ class HomeViewModel @Inject constructor(
                             val advantageList = AdvantageList(
                                 id = "1",
                                 title = resources.getString(R.string.home_section_nearby_title),
-                                filterType = "A_PROP_MEU",
+                                name = "A_PROP_MEU",
                                 advantages = list
                             )
                             nearYouCards.postValue(advantageList)
@@ -446,7 +450,7 @@ class HomeViewModel @Inject constructor(
                 resources.getString(R.string.home_banner_title),
                 resources.getString(R.string.home_banner_action),
                 R.drawable.ic_share,
-                backgroundImg = R.drawable.baner_comparteix_app_home_app
+                backgroundImageDrawableInt = R.drawable.baner_comparteix_app_home_app
             )
         } else {
             Banner(
@@ -454,7 +458,7 @@ class HomeViewModel @Inject constructor(
                 resources.getString(R.string.home_carnet_share_text),
                 resources.getString(R.string.home_banner_action_not_logged),
                 R.drawable.ic_carnet,
-                backgroundImg = R.drawable.baner_feste_cj_home_app
+                backgroundImageDrawableInt = R.drawable.baner_feste_cj_home_app
             )
         }
         banner1.postValue(model)
@@ -465,19 +469,19 @@ class HomeViewModel @Inject constructor(
         // action text differ between the two variants.
         val model = if (isInstalled) {
             Banner(
-                content = context.getString(R.string.home_imagin_go_title),
-                cta = context.getString(R.string.home_imagin_go_action),
-                iconCTA = R.drawable.ic_open_in_new_accent,
-                icon = R.mipmap.ic_imagin_white,
-                backgroundImg = R.drawable.baner_imagin_home_app
+                title = context.getString(R.string.home_imagin_go_title),
+                buttonText = context.getString(R.string.home_imagin_go_action),
+                buttonIcon = R.drawable.ic_open_in_new_accent,
+                logo = R.mipmap.ic_imagin_white,
+                backgroundImageDrawableInt = R.drawable.baner_imagin_home_app
             )
         } else {
             Banner(
-                content = context.getString(R.string.home_imagin_download_title),
-                cta = context.getString(R.string.home_imagin_download_action),
-                iconCTA = R.drawable.ic_open_in_new_accent,
-                icon = R.mipmap.ic_imagin_white,
-                backgroundImg = R.drawable.baner_imagin_home_app
+                title = context.getString(R.string.home_imagin_download_title),
+                buttonText = context.getString(R.string.home_imagin_download_action),
+                buttonIcon = R.drawable.ic_open_in_new_accent,
+                logo = R.mipmap.ic_imagin_white,
+                backgroundImageDrawableInt = R.drawable.baner_imagin_home_app
             )
         }
         banner2.postValue(model)

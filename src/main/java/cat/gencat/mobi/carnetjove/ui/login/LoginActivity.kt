@@ -30,7 +30,7 @@ import javax.inject.Inject
  * registration and card issuance.
  */
 @AndroidEntryPoint
-class LoginActivity : BaseActivity() {
+class LoginActivity : Hilt_LoginActivity() {
 
     @Inject
     lateinit var loginViewModel : LoginViewModel
@@ -74,11 +74,10 @@ class LoginActivity : BaseActivity() {
     private fun getBannerData(): Banner =
        Banner(
            title = getString(R.string.login_button_create_first),
-           subtitle = getString(R.string.login_button_create_second),
-           withArrowIcon = R.drawable.ic_open_out,
-           backgroundImage = R.drawable.ic_jove_unselected,
-           secondImage = R.mipmap.baner_feste_cj_plana_registre,
-           isLarge = false
+           buttonText = getString(R.string.login_button_create_second),
+           buttonIcon = R.drawable.ic_open_out,
+           logo = R.drawable.ic_jove_unselected,
+           backgroundImageDrawableInt = R.mipmap.baner_feste_cj_plana_registre
        )
 
 
@@ -113,7 +112,7 @@ class LoginActivity : BaseActivity() {
             showLoadingDialog()
             // The third argument is true only here, for the guest account. The credential flow
             // passes only two arguments.
-            loginViewModel.login(guestUtils.username, guestUtils.password, true)
+            loginViewModel.login(guestUtils.getUsername(), guestUtils.getPassword(), true)
         }else{
             showNoInternet()
         }

@@ -143,7 +143,7 @@ class MapSearchViewModel @Inject constructor(
             if (location != null) {
                 // A coordinate of exactly 0.0 on either axis counts as "no location", so such a
                 // municipality is returned as null, the same as one with no location at all.
-                return if (location.latitude == 0.0 || location.longitude == 0.0) null
+                return if (location.latitude == 0.0f || location.longitude == 0.0f) null
                 else munic
             }
         }
@@ -170,10 +170,10 @@ class MapSearchViewModel @Inject constructor(
         val pickerItems = ArrayList<PickerItem>()
         pickerItems.add(
             PickerItem(
-                name = "",
-                filterId = PickerFilterIds.FILTER_GENERAL,
-                isActive = true,
-                subItems = ArrayList<PickerItem>()
+                title = "",
+                id = PickerFilterIds.FILTER_GENERAL,
+                isMultiselector = true,
+                listItems = ArrayList()
             )
         )
 
@@ -181,42 +181,42 @@ class MapSearchViewModel @Inject constructor(
         // through tall instead.
         pickerItems.add(
             PickerItem(
-                name = resources.getString(R.string.map_filter_zona),
-                filterId = PickerFilterIds.ZONA,
-                isActive = true,
-                subItems = ArrayList<PickerItem>(),
-                selectedItemsSize = getNumberPoblacions(),
-                showArrow = true
+                title = resources.getString(R.string.map_filter_zona),
+                id = PickerFilterIds.ZONA,
+                isMultiselector = true,
+                listItems = ArrayList(),
+                numberItems = getNumberPoblacions(),
+                isMapItem = true
             )
         )
         pickerItems.add(
             PickerItem(
-                name = resources.getString(R.string.map_filter_ambit),
-                filterId = PickerFilterIds.AMBIT,
-                isActive = true,
-                subItems = ArrayList<PickerItem>(),
-                selectedItemsSize = getNumberAmbits(),
-                showArrow = true
+                title = resources.getString(R.string.map_filter_ambit),
+                id = PickerFilterIds.AMBIT,
+                isMultiselector = true,
+                listItems = ArrayList(),
+                numberItems = getNumberAmbits(),
+                isMapItem = true
             )
         )
         pickerItems.add(
             PickerItem(
-                name = resources.getString(R.string.map_filter_tipus_avantatge),
-                filterId = PickerFilterIds.TIPUS_AVANTATGE,
-                isActive = false,
-                subItems = ArrayList<PickerItem>(),
-                tall = getStringTipusAvantatgeData(resources),
-                showArrow = true
+                title = resources.getString(R.string.map_filter_tipus_avantatge),
+                id = PickerFilterIds.TIPUS_AVANTATGE,
+                isMultiselector = false,
+                listItems = ArrayList(),
+                itemSelectedTitle = getStringTipusAvantatgeData(resources),
+                isMapItem = true
             )
         )
         pickerItems.add(
             PickerItem(
-                name = resources.getString(R.string.map_filter_modalitat),
-                filterId = PickerFilterIds.MODALITAT,
-                isActive = false,
-                subItems = ArrayList<PickerItem>(),
-                tall = getStringModalityData(resources),
-                showArrow = true
+                title = resources.getString(R.string.map_filter_modalitat),
+                id = PickerFilterIds.MODALITAT,
+                isMultiselector = false,
+                listItems = ArrayList(),
+                itemSelectedTitle = getStringModalityData(resources),
+                isMapItem = true
             )
         )
 

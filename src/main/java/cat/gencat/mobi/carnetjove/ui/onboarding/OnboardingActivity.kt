@@ -62,9 +62,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
         }
     }
 
-    private val className = "MainActivity"
-
-    override fun getClassName() = className
+    override val className = "MainActivity"
 
     override fun getLayoutId() = R.layout.activity_onboarding
 
@@ -172,8 +170,8 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
 
     override fun observeData() {
         super.observeData()
-        // Every value emitted by getInitData is passed on to initUtils.goToNextScreen.
-        observe(onboardingViewModel.getInitData()) {
+        // Every value emitted by initData is passed on to initUtils.goToNextScreen.
+        observe(onboardingViewModel.initData) {
             initUtils.goToNextScreen(this, it)
         }
 
@@ -233,7 +231,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
     //region Analytics
     private fun sendCompletedEvent() {
             // The completed event carries a single key whose value is an empty string.
-            getTracker().sendEvent(this, EventName.ONBOARDING_COMPLET, mapOf(EventValueName.ONBOARDING_NA to ""))
+            tracker.sendEvent(this, EventName.ONBOARDING_COMPLET, mapOf(EventValueName.ONBOARDING_NA to ""))
         }
 
     //endregion

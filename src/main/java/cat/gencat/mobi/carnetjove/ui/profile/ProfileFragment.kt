@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ProfileFragment : BaseFragment() {
+class ProfileFragment : Hilt_ProfileFragment() {
     override val trackScreenView: Boolean = true
     override val className: String = ProfileFragment::class.java.simpleName
     override val screenName: ScreenName = ScreenName.SCR_PER
@@ -64,7 +64,7 @@ class ProfileFragment : BaseFragment() {
             return ProfileFragment()
         }
     }
-    override fun getFragmentLayout(): Int  = 0
+    override val fragmentLayout: Int = 0
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentProfileBinding.inflate(inflater, container, false)
@@ -190,10 +190,10 @@ class ProfileFragment : BaseFragment() {
                 HttpCodeUtils.checkErrorCode(requireActivity(), it.code)
                 // After the error message is dismissed, the photo selector opens again, whatever
                 // the error came from.
-                showErrorMessage(it) { dialogInterface, i ->
+                showErrorMessage(it, okListener = { dialogInterface, i ->
                     dialogInterface.dismiss()
                     showDialog()
-                }
+                })
             }
         }
     }
@@ -261,7 +261,7 @@ class ProfileFragment : BaseFragment() {
             // rather than the one at setup.
             profileCloseSessionButton.findViewById<ConstraintLayout>(R.id.profile_button).setOnClickListener {
                 if(profileViewModel.isGuest()){
-                    goToLoginActivity(requireActivity())
+                    requireActivity().goToLoginActivity()
                 } else {
                     // logOut runs only on the positive button, and the cancel button just closes
                     // the dialog. Leaving the screen is driven by the loggedOut observer, not by

@@ -40,7 +40,7 @@ class ValsInfoViewModel @Inject constructor(
     val updatedDownloadedVouchers: LiveData<Boolean?> = _updatedDownloadedVouchers
     fun updateRemoteDownloadedVouchersAndDownload() {
         executeGlobalScope {
-            getRemoteDownloadedVouchersInteractor.invoke(object : BaseListener<List<DownloadedAdvantageResponse>?> {
+            getRemoteDownloadedVouchersInteractor.invoke(object : BaseListener<List<DownloadedAdvantageResponse>> {
                 override fun onData(data: List<DownloadedAdvantageResponse>?, cached: Boolean) {
                     // Clears the stored list before saving the remote one, so the local list
                     // mirrors the server. When data is null, it stays empty.
@@ -66,7 +66,7 @@ class ValsInfoViewModel @Inject constructor(
     fun downloadVal(idAvantatge: String) {
         executeVMScope {
             downloadValInteractor(idAvantatge, ValidationAvantatge(), object :
-                BaseListener<ValidationAvantatgeResponse?> {
+                BaseListener<ValidationAvantatgeResponse> {
                 override fun onData(data: ValidationAvantatgeResponse?, cached: Boolean) {
                     // A null response posts nothing, so observers see neither a response nor an
                     // error.
@@ -95,7 +95,7 @@ class ValsInfoViewModel @Inject constructor(
     fun getListAdvantagesDownloaded(){
         executeVMScope {
             getValsDownloadedsInteractor.invoke(object :
-                BaseListener<List<AdvantageDetailItem>?> {
+                BaseListener<List<AdvantageDetailItem>> {
                 override fun onData(data: List<AdvantageDetailItem>?, cached: Boolean) {
                 }
 

@@ -22,14 +22,15 @@ class DiscountRepositoryImpl @Inject constructor(
     override fun openDigitalCard(id: String?, useDigitalCardModel: UseDigitalCardModel) {
 
         val userTokens = sharedPrefRepository.getObject("user_tokens", UserTokens::class.java)
-        val call: Call<Unit>
-        // With an id the discount use is recorded; without one the digital card is only opened.
-        if (id != null) {
-            call = api.useDiscount(userTokens.access_token, id, useDigitalCardModel)
-        } else {
-            call = api.openDigitalCard(userTokens.access_token, useDigitalCardModel)
-        }
         try {
+            val call: Call<Unit>
+            // With an id the discount use is recorded; without one the digital card is only
+            // opened. Missing tokens fail here and are ignored like any other failure.
+            if (id != null) {
+                call = api.useDiscount(userTokens.access_token, id, useDigitalCardModel)
+            } else {
+                call = api.openDigitalCard(userTokens.access_token, useDigitalCardModel)
+            }
             // The response is not inspected, so non-2xx status codes are ignored as well.
             call.execute()
 

@@ -102,7 +102,7 @@ internal class AuthRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun setLocalAccessTokens(userTokens: UserTokens) {
+    override fun setLocalAccessTokens(userTokens: UserTokens?) {
         sharedPrefRepository.saveValue(UserSharedPrefKeys.USER_TOKENS, userTokens)
     }
 
@@ -113,7 +113,7 @@ internal class AuthRepositoryImpl @Inject constructor(
     override fun isLoggedIn(): Boolean {
         // A guest, missing tokens, or a null or empty access token all count as not logged in.
         return (getLocalAccessTokens() ?: return false).run {
-            if (isGuest()) {
+            if (isGuest) {
                 return false
             }
             return (!this.access_token.isNullOrEmpty())
@@ -129,9 +129,9 @@ internal class AuthRepositoryImpl @Inject constructor(
 
     override fun isGuest(): Boolean {
         return (getLocalAccessTokens() ?: return false).run {
-            // Inside run, isGuest() resolves to the stored UserTokens' method because the lambda
-            // receiver is searched first. It does not call this method again.
-            return isGuest()
+            // Inside run, isGuest is the stored UserTokens' property; isGuest() would call this
+            // method again.
+            return isGuest
         }
     }
 

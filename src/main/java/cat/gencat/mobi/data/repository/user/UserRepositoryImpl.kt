@@ -31,7 +31,7 @@ internal class UserRepositoryImpl @Inject constructor(
         // If there are no stored tokens or the tokens are a guest's, the listener gets
         // onData(null, false) and no request is made.
         userTokens?.let {
-            if(userTokens.isGuest()) {
+            if(userTokens.isGuest) {
                 listener.onData(null, false)
                 // This leaves only the let block. let then yields Unit, which is non-null, so the
                 // ?: run branch is not taken and the listener is called once.
@@ -158,7 +158,7 @@ internal class UserRepositoryImpl @Inject constructor(
     /***
      * Sets user profile to in memory cache
      */
-    override fun setInMemoryUserProfile(userProfile: UserProfile) {
+    override fun setInMemoryUserProfile(userProfile: UserProfile?) {
         _userProfile = userProfile
     }
 

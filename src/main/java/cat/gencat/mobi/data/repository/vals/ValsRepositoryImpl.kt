@@ -50,16 +50,17 @@ class ValsRepositoryImpl @Inject constructor(
         validationAvantatge: ValidationAvantatge
     ) {
         val tokens = sharedPrefRepository.getObject("user_tokens", UserTokens::class.java)
-        val call: Call<ValidationAvantatgeResponse> =
-            api.downloadVal(tokens.access_token, id, validationAvantatge)
 
         try {
+            // Built inside the try, so missing tokens reach the listener as an exception.
+            val call: Call<ValidationAvantatgeResponse> =
+                api.downloadVal(tokens.access_token, id, validationAvantatge)
             // execute() is synchronous and blocks the calling thread until the response or a
             // failure arrives. A non-successful response reports its HTTP code, and a thrown
             // exception reports ERROR_CODE_EXCEPTION with its message.
             val response = call.execute()
             if (response != null && response.isSuccessful) {
-                listener.onData(response.body(), ApiCheckCache().isFromCache(response))
+                listener.onData(response.body(), ApiCheckCache<ValidationAvantatgeResponse>().isFromCache(response))
             } else {
                 response?.let {
                     listener.onError(ErrorCJ(it.code()))
@@ -78,31 +79,32 @@ class ValsRepositoryImpl @Inject constructor(
     }
 
     override fun useNowVal(
-        listener: BaseListener<ValidationAvantatgeResponse?>,
+        listener: BaseListener<ValidationAvantatgeResponse>,
         id: String,
         validationAvantatge: ValidationAvantatge
     ) {
         val gson = Gson()
         val tokens = sharedPrefRepository.getObject("user_tokens", UserTokens::class.java)
 
-        // This call is replaced below when there is no position. Only the call that reaches
-        // execute() is sent.
-        var call: Call<ValidationAvantatgeResponse> =
-            api.useNowVal(tokens.access_token, id, validationAvantatge)
-
-        // Without a usable position, only the used date is sent
-        if (validationAvantatge.position == null || validationAvantatge.position?.latitude == null) {
-            val validationAdvantage = ValidationAvantatge(
-                validationAvantatge.usedDate
-            )
-
-            call = api.useNowVal(tokens.access_token, id, validationAdvantage)
-        }
-
         try {
+            // This call is replaced below when there is no position. Only the call that reaches
+            // execute() is sent. Both are built inside the try, so missing tokens reach the
+            // listener as an exception.
+            var call: Call<ValidationAvantatgeResponse> =
+                api.useNowVal(tokens.access_token, id, validationAvantatge)
+
+            // Without a usable position, only the used date is sent
+            if (validationAvantatge.position == null || validationAvantatge.position?.latitude == null) {
+                val validationAdvantage = ValidationAvantatge(
+                    validationAvantatge.usedDate
+                )
+
+                call = api.useNowVal(tokens.access_token, id, validationAdvantage)
+            }
+
             val response = call.execute()
             if (response != null && response.isSuccessful) {
-                listener.onData(response.body(), ApiCheckCache().isFromCache(response))
+                listener.onData(response.body(), ApiCheckCache<ValidationAvantatgeResponse>().isFromCache(response))
             } else {
                 response?.let {
                     // The error body is parsed as ErrorResponse. The
@@ -152,7 +154,7 @@ class ValsRepositoryImpl @Inject constructor(
         if (advantageDetailItem.infoVal == null) {
             advantageDetailItem.infoVal = infoVal
         }
-        listItems = valsUtils.removeItemIfExists(listItems, advantageDetailItem)
+        listItems = valsUtils.removeItemIfExists(listItems, advantageDetailItem).toMutableList()
         // The saved item is always appended last, so the list order follows the order in which
         // items were saved.
         listItems.add(advantageDetailItem)
@@ -197,19 +199,19 @@ class ValsRepositoryImpl @Inject constructor(
         sharedPrefRepository.saveValue(LIST_ADVANTAGES_IN_USE, listString)
     }
 
-    override fun getAdvantagesDownloadedList(listener: BaseListener<MutableList<AdvantageDetailItem>?>) {
+    override fun getAdvantagesDownloadedList(listener: BaseListener<MutableList<AdvantageDetailItem>>) {
         listener.onData(getListAdvantagesDownloaded(), false)
     }
 
-    override fun getRemoteDownloadedAdvantagesList(listener: BaseListener<List<DownloadedAdvantageResponse>?>) {
+    override fun getRemoteDownloadedAdvantagesList(listener: BaseListener<List<DownloadedAdvantageResponse>>) {
         val tokens = sharedPrefRepository.getObject("user_tokens", UserTokens::class.java)
-        val call: Call<List<DownloadedAdvantageResponse>> =
-            api.downloadAllVouchers(tokens.access_token)
 
         try {
+            val call: Call<List<DownloadedAdvantageResponse>> =
+                api.downloadAllVouchers(tokens.access_token)
             val response = call.execute()
             if (response != null && response.isSuccessful) {
-                listener.onData(response.body(), ApiCheckCache().isFromCache(response))
+                listener.onData(response.body(), ApiCheckCache<List<DownloadedAdvantageResponse>>().isFromCache(response))
             } else {
                 response?.let {
                     listener.onError(ErrorCJ(it.code()))
@@ -227,7 +229,7 @@ class ValsRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun getAdvantagesInUseList(listener: BaseListener<MutableList<AdvantageDetailItem>?>) {
+    override fun getAdvantagesInUseList(listener: BaseListener<MutableList<AdvantageDetailItem>>) {
         listener.onData(getListAdvantagesInUse(), false)
     }
 
@@ -328,7 +330,7 @@ class ValsRepositoryImpl @Inject constructor(
         // Reading is not side-effect free. When filterDates drops entries, the shorter list is
         // written back, so later reads and the size limit no longer see them.
         val filteredList: MutableList<AdvantageDetailItem>? =
-            valsUtils.filterDates(System.currentTimeMillis(), elements.toMutableList(), getListAdvantagesInUse())
+            valsUtils.filterDates(System.currentTimeMillis(), elements.toMutableList(), getListAdvantagesInUse()).toMutableList()
         filteredList?.let {
             if (it.size < elements.size) {
                 saveAdvantagesDownloadedList(it)
@@ -395,7 +397,7 @@ class ValsRepositoryImpl @Inject constructor(
         return elements.toMutableList()
     }
 
-    override fun executeNotSyncVals(listener: BaseListener<Boolean?>) {
+    override fun executeNotSyncVals(listener: BaseListener<Boolean>) {
         // The queue is first-in first-out. saveNotSyncItem appends at the end, this sends first(),
         // and removeFirstItemOfListNotSync drops index 0. An empty queue reports true. Each
         // success recurses once, so N pending entries mean N sequential blocking calls.

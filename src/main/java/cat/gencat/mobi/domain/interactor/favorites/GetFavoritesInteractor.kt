@@ -9,9 +9,9 @@ class GetFavoritesInteractor @Inject constructor(
     private val favoritesRepository: FavoritesRepository
 ) {
     /**
-     * Results arrive through the listener, not as a return value, and list items may be null.
+     * Results arrive through the listener, not as a return value, and the list may be null.
      */
-    operator fun invoke(listener: BaseListener<List<AdvantageDetailItem?>>) {
+    operator fun invoke(listener: BaseListener<List<AdvantageDetailItem>>) {
         favoritesRepository.getFavorites(listener)
     }
 }

@@ -6,7 +6,7 @@ import cat.gencat.mobi.domain.repository.favorite.FavoritesRepository
 import javax.inject.Inject
 
 class SetFavoriteInteractor @Inject constructor(private val favoritesRepository: FavoritesRepository){
-    operator fun invoke(id: String, isFavoriteSet: Boolean, listener: BaseListener<AdvantageDetailItem?>){
+    operator fun invoke(id: String, isFavoriteSet: Boolean, listener: BaseListener<AdvantageDetailItem>){
         // The flag selects the call: true adds the id, false deletes it, and both report through
         // the same listener.
         if (isFavoriteSet) {

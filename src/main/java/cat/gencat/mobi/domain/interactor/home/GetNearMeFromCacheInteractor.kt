@@ -15,5 +15,5 @@ class GetNearMeFromCacheInteractor @Inject constructor(
      * Invoke method.
      */
 
-    operator fun invoke (): List<AdvantageItem> = homeRepository.getNearMeFromCacheList()
+    operator fun invoke (): List<AdvantageItem>? = homeRepository.getNearMeFromCacheList()
 }

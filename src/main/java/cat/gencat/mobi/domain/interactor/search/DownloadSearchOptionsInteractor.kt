@@ -17,7 +17,7 @@ class DownloadSearchOptionsInteractor @Inject constructor(
     /**
      * Options reach the listener possibly null; this class does not save them.
      */
-    operator fun invoke(listener: BaseListener<SearchOptions?>) {
+    operator fun invoke(listener: BaseListener<SearchOptions>) {
         repository.getSearchOptions(listener)
     }
 }

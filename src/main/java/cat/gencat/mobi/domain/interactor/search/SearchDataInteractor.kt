@@ -10,7 +10,7 @@ import javax.inject.Inject
 class SearchDataInteractor @Inject constructor(
     private val repository: SearchRepository
 ) {
-    operator fun invoke(filterData: FilterData, listener: BaseListener<List<AdvantageDetailItem>?>) {
+    operator fun invoke(filterData: FilterData, listener: BaseListener<List<AdvantageDetailItem>>) {
         // The repository takes the listener before the filter; results, possibly null, arrive
         // through the listener.
         repository.searchData(listener, filterData)

@@ -7,9 +7,9 @@ import javax.inject.Inject
 
 class GetAdvantageInDownloadListInteractor @Inject constructor(private val repository: ValsRepository) {
     /**
-     * Declared non-null, unlike the in-use lookup, so a null result cannot pass through here.
+     * Null when the advantage is not in the downloaded list, like the in-use lookup.
      */
-    operator fun invoke(idAdvantage: String): AdvantageDetailItem =
+    operator fun invoke(idAdvantage: String): AdvantageDetailItem? =
         repository.getAdvantageInListDownloaded(idAdvantage)
 
 }

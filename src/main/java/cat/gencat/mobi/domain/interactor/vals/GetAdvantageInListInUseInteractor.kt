@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class GetAdvantageInListInUseInteractor @Inject constructor(private val repository: ValsRepository) {
     /**
-     * Nullable result, so callers must handle null, unlike GetAdvantageInDownloadListInteractor.
+     * Nullable result, so callers must handle null, as with GetAdvantageInDownloadListInteractor.
      */
     operator fun invoke(idAdvantage: String): AdvantageDetailItem? =
         repository.getAdvantageInListInUse(idAdvantage)

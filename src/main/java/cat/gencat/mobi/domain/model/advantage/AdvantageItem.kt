@@ -9,6 +9,7 @@ import cat.gencat.mobi.domain.model.advantagedetail.Media
 import cat.gencat.mobi.domain.model.advantagedetail.VoucherState
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class AdvantageItem(
     @SerializedName("id")
@@ -78,19 +79,19 @@ data class AdvantageItem(
                     readString()!!,
                     readString()!!,
                     readString()!!,
-                    if (parcel.readInt() == 0) null else VoucherState.createFromParcel(this),
+                    if (parcel.readInt() == 0) null else parcelableCreator<VoucherState>().createFromParcel(this),
                     mutableListOf<Media>().apply {
                         imgSize = readInt()
                         repeat(imgSize) {
-                            add(Media.createFromParcel(parcel))
+                            add(parcelableCreator<Media>().createFromParcel(parcel))
                         }
                     },
                     readString()!!,
                     readString(),
-                    AdvantageType.createFromParcel(parcel),
+                    parcelableCreator<AdvantageType>().createFromParcel(parcel),
                     readString()!!,
                     readInt() != 0,
-                    CollaboratorItem.createFromParcel(parcel)
+                    parcelableCreator<CollaboratorItem>().createFromParcel(parcel)
                 )
             }
         }

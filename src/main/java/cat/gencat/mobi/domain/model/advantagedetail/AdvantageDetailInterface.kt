@@ -4,7 +4,7 @@ import cat.gencat.mobi.domain.model.vals.ValidationAvantatgeResponse
 
 interface AdvantageDetailInterface {
     val advantageInternalId: String?
-    val title: String
+    val title: String?
     /**
      * May be null as well as empty, so callers must check for both before reading images.
      */
@@ -17,7 +17,7 @@ interface AdvantageDetailInterface {
     val voucherState: VoucherState?
     val voucherSaving: String?
     val infoVal: ValidationAvantatgeResponse?
-    val description: String
+    val description: String?
     val isFavorite: Boolean
     val favoriteDate: String?
     val collaborator: CollaboratorItem?

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import cat.gencat.mobi.domain.model.vals.ValidationAvantatgeResponse
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Model representing the main data of an advantage
@@ -189,17 +190,17 @@ data class AdvantageDetailItem (
                 images = ArrayList(size)
                 var i = 0
                 while (i != size) {
-                    images.add(Media.CREATOR.createFromParcel(parcel))
+                    images.add(parcelableCreator<Media>().createFromParcel(parcel))
                     i++
                 }
             }
             val dateStart = parcel.readString()!!
             val dateEnd = parcel.readString()
-            val type = AdvantageType.CREATOR.createFromParcel(parcel)
+            val type = parcelableCreator<AdvantageType>().createFromParcel(parcel)
             val subtype = parcel.readString()!!
             // Any nonzero value reads as true.
             val isFavorite = parcel.readInt() != 0
-            val collaborator = CollaboratorItem.CREATOR.createFromParcel(parcel)
+            val collaborator = parcelableCreator<CollaboratorItem>().createFromParcel(parcel)
             val favoriteDate = parcel.readString()
             val favoriteCount = parcel.readInt()
             val establishments: ArrayList<EstablishmentItem>?
@@ -210,13 +211,13 @@ data class AdvantageDetailItem (
                 establishments = ArrayList(size)
                 var i = 0
                 while (i != size) {
-                    establishments.add(EstablishmentItem.CREATOR.createFromParcel(parcel))
+                    establishments.add(parcelableCreator<EstablishmentItem>().createFromParcel(parcel))
                     i++
                 }
             }
             // Each flagged value reads its int flag first. A 0 means the value was null and
             // nothing else follows for it.
-            val voucherState = if (parcel.readInt() == 0) null else VoucherState.CREATOR.createFromParcel(parcel)
+            val voucherState = if (parcel.readInt() == 0) null else parcelableCreator<VoucherState>().createFromParcel(parcel)
             val voucherSaving = parcel.readString()
             val shareWebsite = parcel.readString()
             val onlineWebsite = parcel.readString()

@@ -3,6 +3,7 @@ package cat.gencat.mobi.domain.model.packjove
 import cat.gencat.mobi.domain.model.advantagedetail.Media
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Domain model for Pack Jove item.
@@ -22,7 +23,7 @@ data class PackJoveItem(
      */
     constructor(parcel: android.os.Parcel) : this(
         parcel.readString()!!,
-        parcel.readInt().let { if(it != 0) with(mutableListOf<Media>()) {for (i in 0 until parcel.readInt()) {add(Media.CREATOR.createFromParcel(parcel))}; toList()} else null},
+        parcel.readInt().let { if(it != 0) with(mutableListOf<Media>()) {for (i in 0 until parcel.readInt()) {add(parcelableCreator<Media>().createFromParcel(parcel))}; toList()} else null},
         parcel.readString()!!,
         parcel.readString()!!
     )

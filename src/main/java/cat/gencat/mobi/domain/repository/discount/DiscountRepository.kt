@@ -6,5 +6,5 @@ interface DiscountRepository {
     /**
      * Returns nothing and takes no listener, so callers get no result.
      */
-    fun openDigitalCard(id: String, useDigitalCardModel: UseDigitalCardModel)
+    fun openDigitalCard(id: String?, useDigitalCardModel: UseDigitalCardModel)
 }

@@ -5,9 +5,9 @@ import cat.gencat.mobi.domain.repository.base.BaseListener
 
 interface FavoritesRepository {
     /**
-     * Favorites arrive as a mutable list; add and delete each report one item.
+     * Favorites arrive as a list; add and delete each report one item.
      */
-    fun getFavorites(listener: BaseListener<MutableList<AdvantageDetailItem>>)
+    fun getFavorites(listener: BaseListener<List<AdvantageDetailItem>>)
     fun addFavorite(id: String, listener: BaseListener<AdvantageDetailItem>)
     fun deleteFavorite(id: String, listener: BaseListener<AdvantageDetailItem>)
 }

@@ -17,5 +17,5 @@ interface HomeRepository {
      * handle apart from an empty list.
      */
     fun getNearMeFromCacheList(): List<AdvantageItem>?
-    fun saveNearMeToCachelist(list: MutableList<AdvantageItem>)
+    fun saveNearMeToCachelist(list: List<AdvantageItem>)
 }

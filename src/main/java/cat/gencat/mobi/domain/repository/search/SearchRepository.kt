@@ -12,10 +12,10 @@ interface SearchRepository {
      * SearchOptions is nullable in the listener and both local getters, so callers must handle
      * null options.
      */
-    fun getSearchOptions(listener: BaseListener<SearchOptions?>)
+    fun getSearchOptions(listener: BaseListener<SearchOptions>)
     fun getOptionsStaticLocally(): SearchOptions?
     fun getOptionsLocally(): SearchOptions?
-    fun saveOptionsLocally(searchOptions: SearchOptions?)
+    fun saveOptionsLocally(searchOptions: SearchOptions)
     /**
      * The listener comes before the query data here.
      */

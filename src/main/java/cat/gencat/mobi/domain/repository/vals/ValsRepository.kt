@@ -21,9 +21,9 @@ interface ValsRepository {
     fun executeNotSyncVals(listener: BaseListener<Boolean>)
     fun getAdvantagesDownloadedList(listener: BaseListener<MutableList<AdvantageDetailItem>>)
     /**
-     * Unlike saveAdvantageDownloaded, this takes a whole list whose entries may be null.
+     * Unlike saveAdvantageDownloaded, this takes a whole list.
      */
-    fun saveDownloadedAdvantageList(advantageDetailItems: MutableList<AdvantageDetailItem?>)
+    fun saveDownloadedAdvantageList(advantageDetailItems: List<AdvantageDetailItem>)
     fun saveAdvantageDownloaded(advantageDetailItem: AdvantageDetailItem)
     fun getRemoteDownloadedAdvantagesList(listener: BaseListener<List<DownloadedAdvantageResponse>>)
     fun getAdvantagesInUseList(listener: BaseListener<MutableList<AdvantageDetailItem>>)

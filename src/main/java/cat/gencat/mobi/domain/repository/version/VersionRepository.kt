@@ -8,7 +8,7 @@ interface VersionRepository {
     /**
      * The result arrives through the listener and may be null.
      */
-    fun getVersion(listener: BaseListener<Version?>)
+    fun getVersion(listener: BaseListener<Version>)
     fun setVersion(newBuildVersion: Int, newVersion: String)
 
 }

@@ -47,7 +47,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AdvantageDetailActivity : BaseActivity() {
+class AdvantageDetailActivity : Hilt_AdvantageDetailActivity() {
     private lateinit var binding: ActivityAdvantageDetailBinding
 
     // ViewModel
@@ -119,9 +119,9 @@ class AdvantageDetailActivity : BaseActivity() {
     }
 
     override fun setUp() {
-        binding.rvHeaderTags.setAdapter(this, column = 0, adapter = tagsAdapter)
-        binding.rvBenefits.setAdapter(this, column = 1, adapter = benefitsAdapter)
-        binding.rvContact.setAdapter(this, column = 1, adapter = informationAdapter)
+        binding.rvHeaderTags.setAdapter(this, orientation = 0, adapter = tagsAdapter)
+        binding.rvBenefits.setAdapter(this, orientation = 1, adapter = benefitsAdapter)
+        binding.rvContact.setAdapter(this, orientation = 1, adapter = informationAdapter)
         binding.tvMoreInfo.underline()
 
         // Until a detail is painted, tapping share does nothing. setOnClickShareAdvantage replaces
@@ -173,7 +173,7 @@ class AdvantageDetailActivity : BaseActivity() {
                 // By now setOnClickLike has already swapped the heart icon. refreshSameData is
                 // asked for after the error is shown, and the screen stays open.
                 HttpCodeUtils.checkErrorCode(this, errorCJ.code)
-                showErrorMessage(errorCJ, closeActivity = false)
+                showErrorMessage(errorCJ)
                 detailViewModel.refreshSameData()
             }
         }
@@ -245,12 +245,12 @@ class AdvantageDetailActivity : BaseActivity() {
                 // Discounts always show the discount label. Vouchers show a different label once
                 // downloaded.
                 if (advantageDetail.type == AdvantageType.Discount) {
-                    setData(btnTitle = getString(R.string.detail_discount_action), icon = R.drawable.ic_ticket_black)
+                    setData(text = getString(R.string.detail_discount_action), resource = R.drawable.ic_ticket_black)
                 } else {
                     if (detailViewModel.isDownloaded(advantageDetail.id)) {
-                        setData(btnTitle = getString(R.string.vals_info_button_now), icon = R.drawable.ic_ticket_black)
+                        setData(text = getString(R.string.vals_info_button_now), resource = R.drawable.ic_ticket_black)
                     } else {
-                        setData(btnTitle = getString(R.string.detail_voucher_action), icon = R.drawable.ic_ticket_black)
+                        setData(text = getString(R.string.detail_voucher_action), resource = R.drawable.ic_ticket_black)
                     }
                 }
             }
@@ -259,18 +259,18 @@ class AdvantageDetailActivity : BaseActivity() {
     /* ----------------- Data Conversion -----------------*/
     private fun inflateTags(advantageDetail: AdvantageDetailItem) {
         val tagList = ArrayList<Tag>()
-        tagList.add(Tag(title = advantageDetail.ambit))
+        tagList.add(Tag(text = advantageDetail.ambit))
 
         when (advantageDetail.type) {
             AdvantageType.Voucher -> {
-                tagList.add(Tag(iconRes = R.drawable.ic_ticket, talkBackText = getString(R.string.talkback_tag_ticket)))
+                tagList.add(Tag(icon = R.drawable.ic_ticket, textIconAccessibility = getString(R.string.talkback_tag_ticket)))
             }
             AdvantageType.Discount -> {
-                tagList.add(Tag(iconRes = R.drawable.ic_discount, talkBackText = getString(R.string.talkback_tag_discount)))
+                tagList.add(Tag(icon = R.drawable.ic_discount, textIconAccessibility = getString(R.string.talkback_tag_discount)))
             }
             else -> { }
         }
-        if (tagList.isNotEmpty()) tagsAdapter.setItems(tagList)
+        if (tagList.isNotEmpty()) tagsAdapter.items = tagList
     }
 
     private fun inflateBenefits(advantageDetailItem: AdvantageDetailItem) {
@@ -279,14 +279,14 @@ class AdvantageDetailActivity : BaseActivity() {
         advantageDetailItem.dateEnd?.let {
             // Shown as day-month-year, separated by dashes.
             val formattedDate = DateUtils.formattedDateString(it, "dd-MM-yyyy")
-            benefitList.add(Tag(title = resources.getString(R.string.detail_date_validUntil, formattedDate), iconRes = R.drawable.ic_calendar_detail))
+            benefitList.add(Tag(text = resources.getString(R.string.detail_date_validUntil, formattedDate), icon = R.drawable.ic_calendar_detail))
         }
         advantageDetailItem.voucherSaving?.let {
-            benefitList.add(Tag(title = resources.getString(R.string.detail_savings, it), iconRes = R.drawable.ic_savings))
+            benefitList.add(Tag(text = resources.getString(R.string.detail_savings, it), icon = R.drawable.ic_savings))
         }
         // When neither field is set the adapter is left untouched, so items from an earlier paint
         // remain.
-        if (benefitList.isNotEmpty()) benefitsAdapter.setItems(benefitList)
+        if (benefitList.isNotEmpty()) benefitsAdapter.items = benefitList
     }
 
     private fun inflateInformation(item: AdvantageDetailItem) {
@@ -295,8 +295,8 @@ class AdvantageDetailActivity : BaseActivity() {
         item.onlineWebsite?.let {
             list.add(
                 DetailInformation.InformationItem(
-                    iconRes = R.drawable.ic_bolt,
-                    label = resources.getString(R.string.detail_contact_buyOnline),
+                    icon = R.drawable.ic_bolt,
+                    text = resources.getString(R.string.detail_contact_buyOnline),
                     action = { openExternalWeb(it) }
                 )
             )
@@ -307,9 +307,9 @@ class AdvantageDetailActivity : BaseActivity() {
             collaborator.phoneNumber?.let {
                 list.add(
                     DetailInformation.InformationItem(
-                        iconRes = R.drawable.ic_telephone,
-                        label = it,
-                        isNumber = true,
+                        icon = R.drawable.ic_telephone,
+                        text = it,
+                        isPhoneNumber = true,
                         action = { openDialer(it) }
                     )
                 )
@@ -319,8 +319,8 @@ class AdvantageDetailActivity : BaseActivity() {
             collaborator.websiteUrl?.let {
                 list.add(
                     DetailInformation.InformationItem(
-                        iconRes = R.drawable.ic_world,
-                        label = resources.getString(R.string.detail_contact_collaboratorWeb),
+                        icon = R.drawable.ic_world,
+                        text = resources.getString(R.string.detail_contact_collaboratorWeb),
                         action = { openExternalWeb(it) }
                     )
                 )
@@ -340,14 +340,14 @@ class AdvantageDetailActivity : BaseActivity() {
                 }
                 list.add(
                     DetailInformation.EstablishmentListItem(
-                        iconRes = R.drawable.ic_location,
-                        nameRes = R.string.detail_contact_venues,
-                        list = establishmentItems
+                        icon = R.drawable.ic_location,
+                        text = R.string.detail_contact_venues,
+                        establishments = establishmentItems.toMutableList()
                     )
                 )
             }
         }
-        if (list.isNotEmpty()) informationAdapter.setItems(list)
+        if (list.isNotEmpty()) informationAdapter.items = list
     }
 
     /* ----------------- OnPaint -----------------*/

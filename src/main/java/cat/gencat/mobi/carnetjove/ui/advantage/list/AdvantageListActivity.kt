@@ -65,9 +65,9 @@ class AdvantageListActivity : BaseActivity() {
                         Card(
                             title = advantage.subtype,
                             description = advantage.title,
-                            imageResource = (advantage.images.find { it.type == MediaType.Card1 })?.imageUrl
+                            backgroundImage = (advantage.images.find { it.type == MediaType.Card1 })?.imageUrl
                                 ?: "",
-                            tag = Tag(
+                            tagStart = Tag(
                                 text = advantage.ambit
                             )
                         )

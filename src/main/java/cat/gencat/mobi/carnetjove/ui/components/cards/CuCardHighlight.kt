@@ -59,7 +59,7 @@ class CuCardHighlight @JvmOverloads constructor(
                 findViewById<CuButtonAccent>(R.id.highlight_accent_button)
                     .setData(
                         text = resources.getString(R.string.home_featured_cta),
-                        drawable = R.drawable.ic_arrow_right,
+                        resource = R.drawable.ic_arrow_right,
                     )
                 setBackgroundImage(highlight)
             }
@@ -68,7 +68,7 @@ class CuCardHighlight @JvmOverloads constructor(
                 findViewById<CuButtonAccent>(R.id.highlight_accent_button)
                     .setData(
                         text = resources.getString(R.string.home_featured_unregistered_cta),
-                        drawable = R.drawable.ic_arrow_left
+                        resource = R.drawable.ic_arrow_left
                     )
                 setBackgroundImageFromLocal(
                     imageView = findViewById<ImageView>(R.id.highlight_background),
@@ -80,7 +80,7 @@ class CuCardHighlight @JvmOverloads constructor(
                 findViewById<CuButtonAccent>(R.id.highlight_accent_button)
                     .setData(
                         text = resources.getString(R.string.home_featured_noInternet_cta),
-                        drawable = null,
+                        resource = null,
                     )
                 // This type sets its icon through setDrawableLeftIcon after passing no drawable to
                 // setData.
@@ -96,7 +96,7 @@ class CuCardHighlight @JvmOverloads constructor(
                 findViewById<CuButtonAccent>(R.id.highlight_accent_button)
                     .setData(
                         text = resources.getString(R.string.home_featured_registered_cta),
-                        drawable = R.drawable.ic_carnet,
+                        resource = R.drawable.ic_carnet,
                     )
                 setBackgroundImageFromLocal(
                     imageView = findViewById<ImageView>(R.id.highlight_background),
@@ -161,12 +161,12 @@ class CuCardHighlight @JvmOverloads constructor(
             ImageUtils.setImageInto(
                 context = context,
                 image = it,
-                imageView = findViewById<ImageView>(R.id.highlight_background)
+                view = findViewById<ImageView>(R.id.highlight_background)
             )
         } ?: ImageUtils.setImageInto(
             context = context,
             image = R.mipmap.ph_medium,
-            imageView = findViewById<ImageView>(R.id.highlight_background)
+            view = findViewById<ImageView>(R.id.highlight_background)
         )
     }
 
@@ -174,7 +174,7 @@ class CuCardHighlight @JvmOverloads constructor(
         ImageUtils.setImageInto(
             context = context,
             image = image,
-            imageView = imageView
+            view = imageView
         )
     }
 
@@ -189,7 +189,7 @@ class CuCardHighlight @JvmOverloads constructor(
             ImageUtils.setImageInto(
                 context = context,
                 image = card.backgroundImage,
-                imageView = findViewById<ImageView>(R.id.highlight_background)
+                view = findViewById<ImageView>(R.id.highlight_background)
             )
         }
     }

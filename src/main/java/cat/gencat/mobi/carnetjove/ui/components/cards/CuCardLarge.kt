@@ -66,13 +66,13 @@ class CuCardLarge @JvmOverloads constructor(
         backgroundImage?.let {
             ImageUtils.setImageInto(
                 context = context,
-                url = it.imageUrl,
+                image = it.imageUrl,
                 view = findViewById(R.id.card_large_background_image),
             )
         } ?: kotlin.run {
             ImageUtils.setImageInto(
                 context = context,
-                url = R.mipmap.ph_medium,
+                image = R.mipmap.ph_medium,
                 view = findViewById(R.id.card_large_background_image),
             )
         }
@@ -90,7 +90,7 @@ class CuCardLarge @JvmOverloads constructor(
                 findViewById<ImageView>(R.id.card_large_banner_logo).visibility = View.VISIBLE
                 ImageUtils.setImageIntoCenteredInside(
                     context = context,
-                    url = it.imageUrl,
+                    image = it.imageUrl,
                     view = findViewById(R.id.card_large_banner_logo),
                 )
             }
@@ -149,21 +149,21 @@ class CuCardLarge @JvmOverloads constructor(
      */
     private fun paintTypes(card: AdvantageDetailItem) {
         findViewById<CuTag>(R.id.card_large_tag_start).setData(
-            tagText = card.ambit,
+            text = card.ambit,
         )
         findViewById<CuTagIcon>(R.id.card_large_tag_middle_2).visibility = View.VISIBLE
         when (card.type) {
             AdvantageType.Voucher -> {
                 findViewById<CuTagIcon>(R.id.card_large_tag_middle_2).setData(
                     icon = R.drawable.ic_ticket,
-                    contentDescription = resources.getString(R.string.talkback_tag_ticket),
+                    accesibilityIconText = resources.getString(R.string.talkback_tag_ticket),
                 )
             }
 
             AdvantageType.Discount -> {
                 findViewById<CuTagIcon>(R.id.card_large_tag_middle_2).setData(
                     icon = R.drawable.ic_discount,
-                    contentDescription = resources.getString(R.string.talkback_tag_discount),
+                    accesibilityIconText = resources.getString(R.string.talkback_tag_discount),
                 )
             }
 
@@ -184,42 +184,42 @@ class CuCardLarge @JvmOverloads constructor(
         when (valState) {
             VoucherState.Available -> {
                 findViewById<CuTag>(R.id.card_large_banner_tag).setData(
-                    tagText = valState.getLiteral(context),
+                    text = valState.getLiteral(context),
                     tagColor = TagEnum.TERTIARY,
                 )
             }
 
             VoucherState.Soon -> {
                 findViewById<CuTag>(R.id.card_large_banner_tag).setData(
-                    tagText = valState.getLiteral(context),
+                    text = valState.getLiteral(context),
                     tagColor = TagEnum.BLUE,
                 )
             }
 
             VoucherState.TimedOut -> {
                 findViewById<CuTag>(R.id.card_large_banner_tag).setData(
-                    tagText = valState.getLiteral(context),
+                    text = valState.getLiteral(context),
                     tagColor = TagEnum.SECONDARY,
                 )
             }
 
             VoucherState.Used -> {
                 findViewById<CuTag>(R.id.card_large_banner_tag).setData(
-                    tagText = valState.getLiteral(context),
+                    text = valState.getLiteral(context),
                     tagColor = TagEnum.OTHER,
                 )
             }
 
             VoucherState.InUse -> {
                 findViewById<CuTag>(R.id.card_large_banner_tag).setData(
-                    tagText = valState.getLiteral(context),
+                    text = valState.getLiteral(context),
                     tagColor = TagEnum.TERTIARY,
                 )
             }
 
             VoucherState.Downloaded -> {
                 findViewById<CuTag>(R.id.card_large_banner_tag).setData(
-                    tagText = valState.getLiteral(context),
+                    text = valState.getLiteral(context),
                     tagColor = TagEnum.TERTIARY,
                 )
             }
@@ -249,7 +249,7 @@ class CuCardLarge @JvmOverloads constructor(
 
         ImageUtils.setImageInto(
             context = context,
-            url = card.backgroundImage,
+            image = card.backgroundImage,
             view = findViewById(R.id.card_large_background_image),
         )
 
@@ -258,7 +258,7 @@ class CuCardLarge @JvmOverloads constructor(
             findViewById<ImageView>(R.id.card_large_banner_logo).visibility = View.VISIBLE
             ImageUtils.setImageIntoCenteredInside(
                 context = context,
-                url = it,
+                image = it,
                 view = findViewById(R.id.card_large_banner_logo),
             )
         }
@@ -329,13 +329,13 @@ class CuCardLarge @JvmOverloads constructor(
     ) {
         tagStart.tagColor?.let { tagColor ->
             findViewById<CuTag>(R.id.card_large_tag_start).setData(
-                tagText = tagStart.text,
+                text = tagStart.text,
                 tagColor = tagColor,
             )
         }
         tagMiddle?.tagColor?.let {
             findViewById<CuTag>(R.id.card_large_tag_middle).setData(
-                tagText = tagMiddle.text,
+                text = tagMiddle.text,
                 tagColor = it,
                 icon = tagMiddle.icon,
             )
@@ -360,7 +360,7 @@ class CuCardLarge @JvmOverloads constructor(
         }
         tagBanner?.tagColor?.let {
             findViewById<CuTag>(R.id.card_large_banner_tag).setData(
-                tagText = tagBanner.text,
+                text = tagBanner.text,
                 tagColor = it,
                 icon = tagBanner.icon,
             )

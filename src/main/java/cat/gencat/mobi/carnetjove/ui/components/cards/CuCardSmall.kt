@@ -67,11 +67,11 @@ class CuCardSmall @JvmOverloads constructor(context: Context, attrs: AttributeSe
             // other type hides the tag.
             AdvantageType.Voucher -> findViewById<CuTagIcon>(R.id.card_small_tag_middle).setData(
                     R.drawable.ic_ticket,
-                    talkBackText = resources.getString(R.string.talkback_tag_ticket)
+                    accesibilityIconText = resources.getString(R.string.talkback_tag_ticket)
             )
             AdvantageType.Discount -> findViewById<CuTagIcon>(R.id.card_small_tag_middle).setData(
                     R.drawable.ic_discount,
-                    talkBackText = resources.getString(R.string.talkback_tag_discount)
+                    accesibilityIconText = resources.getString(R.string.talkback_tag_discount)
             )
             else -> findViewById<CuTagIcon>(R.id.card_small_tag_middle).visibility = View.GONE
         }

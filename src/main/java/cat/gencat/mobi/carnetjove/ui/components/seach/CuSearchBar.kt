@@ -9,7 +9,6 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import cat.gencat.mobi.carnetjove.R
-import kotlinx.android.synthetic.main.component_search_bar_cj.view.*
 
 class CuSearchBar @JvmOverloads constructor(
     context: Context,
@@ -19,6 +18,8 @@ class CuSearchBar @JvmOverloads constructor(
 
     // True while the text field holds focus; decides whether the icon clears or searches.
     private var modeEdit: Boolean = false
+    private val component_searchbar_et get() = findViewById<android.widget.EditText>(R.id.component_searchbar_et)
+    private val component_searchbar_iv get() = findViewById<android.widget.ImageView>(R.id.component_searchbar_iv)
 
     init {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater

@@ -35,11 +35,11 @@ class CuTagIcon @JvmOverloads constructor(
         if (R.drawable.ic_discount == icon){
             // Tooltips exist only from API 26, so older devices get none.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                iconImageView.tooltipText = (context.getString(R.string.acc_val))
+                iconImageView.tooltipText = (context.getString(R.string.talkback_tag_discount))
             }
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                iconImageView.tooltipText = (context.getString(R.string.talkback_tag_discount))
+                iconImageView.tooltipText = (context.getString(R.string.acc_val))
             }
         }
         // When null, any earlier description on the reused view is kept.

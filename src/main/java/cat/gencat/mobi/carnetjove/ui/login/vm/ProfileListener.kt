@@ -6,12 +6,15 @@ import cat.gencat.mobi.domain.repository.base.BaseListener
 
 class ProfileListener(private val model: LoginViewModel) : BaseListener<UserProfile> {
   /**
-   * A null profile posts nothing.
+   * A null profile, which is what a guest gets, is handled like a guest session: success is posted.
    */
   override fun onData(profile: UserProfile?, isFromCache: Boolean) {
     profile?.let {
       model.setInMemoryUserProfile(profile)
       model._loggedAsGuest.postValue(false)
+    } ?: run {
+      model._loggedAsGuest.postValue(true)
+      model._loginSuccessful.postValue(true)
     }
   }
 

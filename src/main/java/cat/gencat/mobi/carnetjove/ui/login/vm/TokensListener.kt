@@ -22,7 +22,7 @@ class TokensListener(private val isGuest: Boolean, private val model: LoginViewM
    * Any token error reports login as failed.
    */
   override fun onError(error: ErrorCJ) {
-    Log.d("LoginViewModel", error.description!!)
+    Log.d("LoginViewModel", error.description.orEmpty())
     model._loginSuccessful.postValue(false)
   }
 }

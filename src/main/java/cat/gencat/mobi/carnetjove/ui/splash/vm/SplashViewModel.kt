@@ -94,19 +94,20 @@ class SplashViewModel @Inject constructor(private val getVersionInteractor: GetV
                 getUserProfileInteractor.invoke(object :
                     BaseListener<UserProfile> {
                     // Success posts the profile but not initData, so this path does not route by
-                    // itself. A null profile posts nothing.
+                    // itself. A null profile routes on directly.
                     override fun onData(p: UserProfile?, isFromCache: Boolean) {
                         if (p!=null) {
                             _userProfile.postValue(p)
                             setInMemoryUserProfile(p)
+                        } else {
+                            checkScreenToGo()
                         }
                     }
 
-                    // Logout runs before the error is posted and routing starts.
+                    // Logout runs before the error is posted; the error observer starts routing.
                     override fun onError(errorCJ: ErrorCJ) {
                         logoutInteractor.invoke()
                         error.postValue(errorCJ)
-                        checkScreenToGo()
                     }
                 })
             }
@@ -147,9 +148,10 @@ class SplashViewModel @Inject constructor(private val getVersionInteractor: GetV
                 }
                 override fun onError(errorCj: ErrorCJ) {
                     // An inactive holder is logged out without posting an error, and the version
-                    // check is skipped.
+                    // check is skipped; routing goes on from the logged-out state.
                     if (errorCj.code == ErrorCJ.ERROR_CODE_HOLDER_INACTIVE) {
                         logoutInteractor.invoke()
+                        checkScreenToGo()
                     } else {
                         error.postValue(errorCj)
                     }

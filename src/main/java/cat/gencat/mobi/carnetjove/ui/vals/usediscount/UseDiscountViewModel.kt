@@ -37,7 +37,7 @@ class UseDiscountViewModel @Inject constructor(
             val currentDate = DateUtils.currentFormattedDate("yyyy-MM-dd'T'HH:mm:ssZ")
             val param = UseDigitalCardModel(
                 location = location,
-                date = currentDate
+                usedDate = currentDate
             )
             // The interactor's return value is not stored. This call never sets error or data.
             openDigitalCardInteractor.invoke(id, param)

@@ -117,19 +117,19 @@ class UseVoucherActivity: Hilt_UseVoucherActivity(), DialogInterface.OnClickList
 
     override fun observeData() {
         super.observeData()
-        observe(this, viewModel.advantageDetailItemData) {
+        observe(viewModel.advantageDetailItemData) {
             hideLoadingDialog()
             paintData(it)
         }
 
-        observe(this, viewModel.errorValInfo) {
+        observe(viewModel.errorValInfo) {
             hideLoadingDialog()
             it?.let { err ->
                 HttpCodeUtils.checkErrorCode(this, err.code)
-                this.showErrorMessage(error = err, context = this, isHome = false)
+                this.showErrorMessage(err, this)
             }
         }
-        observe(this, viewModel.userProfile) {
+        observe(viewModel.userProfile) {
             it?.let {
                 binding.tvUserFullName.text = it.fullName
                 binding.tvUserId.text = it.idCardNumber
@@ -177,8 +177,7 @@ class UseVoucherActivity: Hilt_UseVoucherActivity(), DialogInterface.OnClickList
             binding.tvCode.text = ""
             showErrorMessage(
                 ErrorCJ(ErrorCJ.ERROR_CODE_IS_IN_USE),
-                this,
-                isHome = false
+                this
             )
         }
     }

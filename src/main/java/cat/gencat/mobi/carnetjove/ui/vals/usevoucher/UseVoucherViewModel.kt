@@ -63,7 +63,7 @@ class UseVoucherViewModel @Inject constructor(
     ) {
         // A voucher already in use is shown from local storage with no new validation request.
         if (isAdvantageInListInUseInteractor(advantageDetailItem.id)) {
-            val item: AdvantageDetailItem = getAdvantageInListInUseInteractor(advantageDetailItem.id)
+            val item: AdvantageDetailItem? = getAdvantageInListInUseInteractor(advantageDetailItem.id)
             advantageDetailItemData.postValue(item)
         } else {
             // Borrow the validation info from the downloaded copy, but only when the ids match, so

@@ -35,7 +35,7 @@ sealed class AdvantageDetailInformationHolder(binding: ViewBinding) : RecyclerVi
             binding.profileSuggestionsButton.apply {
                 setData(
                     text = item.text,
-                    icon = item.icon,
+                    iconStart = item.icon,
                     iconEnd = R.drawable.ic_open_in_new,
                     isPhoneNumber = item.isPhoneNumber
                 )
@@ -99,9 +99,9 @@ sealed class AdvantageDetailInformationHolder(binding: ViewBinding) : RecyclerVi
             // starts collapsed.
             binding.rvLocations.apply {
                 visibilityGone()
-                setAdapter(binding.root.context, isVertical = true, adapter = establishmentsAdapter)
+                setAdapter(binding.root.context, orientation = RecyclerView.VERTICAL, adapter = establishmentsAdapter)
             }
-            establishmentsAdapter.setItems(item.establishments)
+            establishmentsAdapter.items = item.establishments
         }
     }
 

@@ -36,7 +36,7 @@ sealed class AdvantageDetailTagHolder(binding: ViewBinding) : RecyclerView.ViewH
         override fun bind(item: Tag) {
             binding.cardSmallTagMiddle.setData(
                 icon = item.icon ?: R.drawable.ic_carnet,
-                textIconAccessibility = item.textIconAccessibility
+                accesibilityIconText = item.textIconAccessibility
             )
         }
     }

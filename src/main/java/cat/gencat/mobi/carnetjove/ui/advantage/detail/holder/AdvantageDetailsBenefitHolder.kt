@@ -13,7 +13,7 @@ class AdvantageDetailsBenefitHolder(private val binding: ItemDetailBenefitBindin
         binding.itemDetailValidity.apply {
             // Both icon and text must be non-null. A tag missing either throws
             // NullPointerException when it is bound.
-            setData(icon = item.icon!!, text = item.text!!)
+            setData(iconStart = item.icon!!, text = item.text!!)
         }
     }
 

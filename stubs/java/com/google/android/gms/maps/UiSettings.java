@@ -1,0 +1,18 @@
+// Stand-in for Google Maps (com.google.android.gms.maps), which can neither draw nor call back
+// without Play services (absent under Robolectric); written from the app's calls, plain Java.
+package com.google.android.gms.maps;
+
+public final class UiSettings {
+    private boolean myLocationButtonEnabled = true;
+
+    UiSettings() {
+    }
+
+    public boolean isMyLocationButtonEnabled() {
+        return myLocationButtonEnabled;
+    }
+
+    public void setMyLocationButtonEnabled(boolean enabled) {
+        myLocationButtonEnabled = enabled;
+    }
+}
