@@ -159,15 +159,17 @@ def app_resources(res):
 
 def write_pinned_res(res_out):
     existing = app_resources(os.path.join(BASE, 'src/main/res')) if os.path.isdir(os.path.join(BASE, 'src/main/res')) else set()
+    # R names a style "A.B" as A_B.
+    xml_names = {(kind, name.replace('.', '_')): name for kind, name in existing}
     lines = ['<?xml version="1.0" encoding="utf-8"?>', '<resources>']
     for kind, name, value in committed_ids():
         if kind == 'anim':
             continue  # aapt 1 keeps type 0x01 for attr: anim cannot keep 0x7f01
         if kind == 'id':
             lines.append('    <item type="id" name="%s"/>' % name)
-        elif (kind, name) not in existing:
+        elif (kind, name) not in xml_names:
             continue
-        lines.append('    <public type="%s" name="%s" id="0x%08x"/>' % (kind, name, value))
+        lines.append('    <public type="%s" name="%s" id="0x%08x"/>' % (kind, xml_names.get((kind, name), name), value))
     lines.append('</resources>')
     os.makedirs(os.path.join(res_out, 'values'), exist_ok=True)
     with open(os.path.join(res_out, 'values', 'public.xml'), 'w', encoding='utf-8') as fh:

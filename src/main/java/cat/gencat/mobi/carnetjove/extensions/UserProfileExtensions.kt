@@ -19,7 +19,7 @@ fun UserProfile?.setUI(loggedOffState: (() -> Unit)? = null,
     }
     else {
         // Parse expiration date, falling back to an empty string
-        val parseExpirationDate = DateUtils.getFormattedDateStringMonthYear()
+        val parseExpirationDate = DateUtils.formattedDateStringMonthYear
         // A null parse result becomes an empty string, so uiUpdate always receives a non-null date
         // here.
         val formattedExpirationDate = parseExpirationDate(expirationDate, "MM/yy") ?: ""

@@ -205,9 +205,9 @@ class LoginActivity : Hilt_LoginActivity() {
         }
         observe(loginViewModel.errorCJ){ errorCJ: ErrorCJ? ->
             hideLoadingDialog()
-            // A null error only hides the loading dialog. closeActivity = false keeps the user on
-            // this screen to try again.
-            errorCJ?.let { showErrorMessage(errorCJ, closeActivity = false) }
+            // A null error only hides the loading dialog. The error dialog keeps the user on this
+            // screen to try again.
+            errorCJ?.let { showErrorMessage(errorCJ) }
         }
     }
 

@@ -49,7 +49,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MapSearchFragment : BaseFragment(),FiltersAdapter.FiltersAdapterListener, OnMapReadyCallback,
+class MapSearchFragment : Hilt_MapSearchFragment(),FiltersAdapter.FiltersAdapterListener, OnMapReadyCallback,
     GoogleMap.OnMarkerClickListener, GoogleMap.OnMapClickListener {
 
     companion object {
@@ -177,13 +177,11 @@ class MapSearchFragment : BaseFragment(),FiltersAdapter.FiltersAdapterListener, 
         return if(requireView().findViewById<CuSearchBar>(R.id.fragment_search_map_search) == null) {
             ""
         } else {
-            requireView().findViewById<CuSearchBar>(R.id.fragment_search_map_search).text
+            requireView().findViewById<CuSearchBar>(R.id.fragment_search_map_search).getText()
         }
     }
 
-    override fun getFragmentLayout(): Int {
-        return R.layout.fragment_search_map
-    }
+    override val fragmentLayout: Int get() = R.layout.fragment_search_map
 
     override fun setUp() {
         // filterType stays null when the fragment was built with the no-argument newInstance.
@@ -264,7 +262,7 @@ class MapSearchFragment : BaseFragment(),FiltersAdapter.FiltersAdapterListener, 
             }
         })
 
-        requireView().findViewById<CuSearchBar>(R.id.fragment_search_map_search).text = mapSearchViewModel.getSearchText()
+        requireView().findViewById<CuSearchBar>(R.id.fragment_search_map_search).setText(mapSearchViewModel.getSearchText())
     }
 
     override fun onClickImplementation() {
@@ -294,7 +292,7 @@ class MapSearchFragment : BaseFragment(),FiltersAdapter.FiltersAdapterListener, 
         }
 
         requireView().findViewById<ImageView>(R.id.favorite_icon).setOnClickListener {
-            // The icon is flipped before the request, using the item's current isFavorite state.
+            // changeFavoriteIcon flips the item's isFavorite first, so the request sends the new state.
             // If the request fails, the errorFavCJ observer flips it back.
             if(favoritesViewModel.isUserLoggedIn()) {
                 val advantageDetailItem = requireView().findViewById<CuCardLarge>(R.id.fragment_search_map_card).advantageDetailItem
@@ -409,7 +407,7 @@ class MapSearchFragment : BaseFragment(),FiltersAdapter.FiltersAdapterListener, 
         val location = mapSearchViewModel.getFirstMunicipalitySelected()?.location
         location?.let {
             if(location != null) {
-                moveMapToPosition(location.latitude, location.longitude)
+                moveMapToPosition(location.latitude.toDouble(), location.longitude.toDouble())
             }
         }
     }
@@ -523,12 +521,12 @@ class MapSearchFragment : BaseFragment(),FiltersAdapter.FiltersAdapterListener, 
         // camera use barcelonaCenterLatLng.
         mapSearchViewModel.getMunicipality()?.location?.let { municipalityLocation ->
             callData(
-                municipalityLocation.latitude,
-                municipalityLocation.longitude
+                municipalityLocation.latitude.toDouble(),
+                municipalityLocation.longitude.toDouble()
             )
             moveMapToPosition(
-                municipalityLocation.latitude,
-                municipalityLocation.longitude
+                municipalityLocation.latitude.toDouble(),
+                municipalityLocation.longitude.toDouble()
             )
         } ?: run  {
             callData()

@@ -152,7 +152,7 @@ class MapSearchViewModel @Inject constructor(
 
     fun isGeolocationActive(): Boolean = filterDataObject.locationActivated == true
 
-    fun getSearchText(): String? = filterDataObject.searchData
+    fun getSearchText(): String = filterDataObject.searchData
 
     /**
      * Set el filtre de busca
@@ -165,7 +165,7 @@ class MapSearchViewModel @Inject constructor(
      * Get filter data
      */
     fun getFilterData(resources: Resources): List<PickerItem> {
-        // The order of the items is the order the picker shows. The first entry has an empty name
+        // The order of the items is the order the picker shows. The first entry has an empty title
         // and no sub-items.
         val pickerItems = ArrayList<PickerItem>()
         pickerItems.add(
@@ -178,7 +178,7 @@ class MapSearchViewModel @Inject constructor(
         )
 
         // Zona and ambit show a count of selected entries. Tipus and modalitat show a short label
-        // through tall instead.
+        // through itemSelectedTitle instead.
         pickerItems.add(
             PickerItem(
                 title = resources.getString(R.string.map_filter_zona),

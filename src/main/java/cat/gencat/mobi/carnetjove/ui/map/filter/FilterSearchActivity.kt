@@ -276,7 +276,7 @@ class FilterSearchActivity : Hilt_FilterSearchActivity() {
                 comarquesLogical(filterData.comarca, it)
 
                 pickerItemComarques = PickerItem(
-                    itemTitle = getString(R.string.filters_comarca_dropdown_title),
+                    title = getString(R.string.filters_comarca_dropdown_title),
                     id = 1,
                     isMultiselector = false,
                     listItems = it
@@ -321,7 +321,7 @@ class FilterSearchActivity : Hilt_FilterSearchActivity() {
                 }
 
                 pickerItemPoblacions = PickerItem(
-                    itemTitle = getString(R.string.filters_city_dropdown_title),
+                    title = getString(R.string.filters_city_dropdown_title),
                     id = 2,
                     isMultiselector = true,
                     listItems = it
@@ -339,7 +339,7 @@ class FilterSearchActivity : Hilt_FilterSearchActivity() {
                 } ?: run { selectedAmbit = it.first() }
 
                 pickerItemAmbits = PickerItem(
-                    itemTitle = getString(R.string.filters_ambit_dropdown_title),
+                    title = getString(R.string.filters_ambit_dropdown_title),
                     id = 3,
                     isMultiselector = false,
                     listItems = it
@@ -382,7 +382,7 @@ class FilterSearchActivity : Hilt_FilterSearchActivity() {
                 }
 
                 pickerItemServices = PickerItem(
-                    itemTitle = getString(R.string.filters_service_dropdown_title),
+                    title = getString(R.string.filters_service_dropdown_title),
                     id = 4,
                     isMultiselector = true,
                     listItems = it
@@ -401,7 +401,7 @@ class FilterSearchActivity : Hilt_FilterSearchActivity() {
                 poblacionsPickerOptions.forEach { pickerOption ->
                     var isSelected = false
                     filterDataObj.poblacions.forEach {
-                        if (pickerOption.id == it.idNumeric) {
+                        if (pickerOption.id == it.getIdNumeric()) {
                             isSelected = true
                         }
                     }
@@ -422,7 +422,7 @@ class FilterSearchActivity : Hilt_FilterSearchActivity() {
                 // with no matching option is dropped.
                 for (poblacio in filterDataObj.poblacions) {
                     for (pickerOption in poblacionsPickerOptions) {
-                        if (poblacio.idNumeric == pickerOption.id) {
+                        if (poblacio.getIdNumeric() == pickerOption.id) {
                             selectedPolacionsOptions.add(pickerOption)
                         }
                     }
@@ -689,13 +689,10 @@ class FilterSearchActivity : Hilt_FilterSearchActivity() {
                 copyServices()
 
                 val container = supportFragmentManager
-                // The services and poblacions sheets get a search bar; the ambits and comarques
-                // sheets do not.
                 val modalBottomSheet = FavoriteBottomSheetDialogFragment(
                     pickerItem = it,
-                    searchValue = null,
-                    isMultiSelector = it.isMultiselector,
-                    hasSearchBar = true,
+                    pickerItemList = it.listItems,
+                    isMultiselection = it.isMultiselector,
                     listener = object : FavoriteBottomSheetDialogFragment.BottomSheetListener {
                         override fun onAccept(pickerItem: PickerItem, listItems: List<PickerOption>) {
                             onAcceptFilterServices(pickerItem, listItems)
@@ -742,8 +739,8 @@ class FilterSearchActivity : Hilt_FilterSearchActivity() {
                 val container = supportFragmentManager
                 val modalBottomSheet = FavoriteBottomSheetDialogFragment(
                     pickerItem = it,
-                    searchValue = null,
-                    isMultiSelector = it.isMultiselector,
+                    pickerItemList = it.listItems,
+                    isMultiselection = it.isMultiselector,
                     listener = object : FavoriteBottomSheetDialogFragment.BottomSheetListener {
                         override fun onAccept(pickerItem: PickerItem, listItems: List<PickerOption>) {
                             onAcceptFilterAmbits(pickerItem, listItems)
@@ -799,9 +796,8 @@ class FilterSearchActivity : Hilt_FilterSearchActivity() {
                 val container = supportFragmentManager
                 val modalBottomSheet = FavoriteBottomSheetDialogFragment(
                     pickerItem = it,
-                    searchValue = null,
-                    isMultiSelector = it.isMultiselector,
-                    hasSearchBar = true,
+                    pickerItemList = it.listItems,
+                    isMultiselection = it.isMultiselector,
                     listener = object : FavoriteBottomSheetDialogFragment.BottomSheetListener {
                         override fun onAccept(pickerItem: PickerItem, listItems: List<PickerOption>) {
                             onAcceptFilterPoblacions(pickerItem, listItems)
@@ -845,8 +841,8 @@ class FilterSearchActivity : Hilt_FilterSearchActivity() {
                 val container = supportFragmentManager
                 val modalBottomSheet = FavoriteBottomSheetDialogFragment(
                     pickerItem = it,
-                    searchValue = null,
-                    isMultiSelector = it.isMultiselector,
+                    pickerItemList = it.listItems,
+                    isMultiselection = it.isMultiselector,
                     listener = object : FavoriteBottomSheetDialogFragment.BottomSheetListener {
                         override fun onAccept(pickerItem: PickerItem, listItems: List<PickerOption>) {
                             onAcceptFilterComarques(pickerItem, listItems)
@@ -928,7 +924,7 @@ class FilterSearchActivity : Hilt_FilterSearchActivity() {
             // This is stored in the view model before finishing. setUp reads
             // filterSearchViewModel.filterDataObject, so the next opening of this screen starts
             // from this filter.
-            filterSearchViewModel.filterDataObject = data
+            filterSearchViewModel.setFilterDataObject(data)
             sendTrackerEvents(data)
             finishActivityLogical()
         }
@@ -947,9 +943,9 @@ class FilterSearchActivity : Hilt_FilterSearchActivity() {
         // gathered filter, not the one the screen opened with.
         filterData.comarca?.let {
             tracker.sendEvent(
-                context = this,
+                activity = this,
                 eventName = EventName.FILTRE_COMARCA,
-                map = mapOf(
+                params = mapOf(
                     Pair(EventValueName.FILTRE_COMARCA_VALUE_NAME, it.name)
                 )
             )
@@ -957,9 +953,9 @@ class FilterSearchActivity : Hilt_FilterSearchActivity() {
 
         filterData.ambit?.let {
             tracker.sendEvent(
-                context = this,
+                activity = this,
                 eventName = EventName.FILTRE_AMBIT,
-                map = mapOf(
+                params = mapOf(
                     Pair(EventValueName.FILTRE_AMBIT_VALUE_NAME, it.name)
                 )
             )
@@ -968,9 +964,9 @@ class FilterSearchActivity : Hilt_FilterSearchActivity() {
         // joinToString renders each service through its toString, separated by ", ".
         if (filterData.services.isNotEmpty()) {
             tracker.sendEvent(
-                context = this,
+                activity = this,
                 eventName = EventName.FILTRE_SERVEIS,
-                map = mapOf(
+                params = mapOf(
                     Pair(EventValueName.FILTRE_SERVEIS_VALUE_NAME, filterData.services.joinToString(", "))
                 )
             )
@@ -987,9 +983,9 @@ class FilterSearchActivity : Hilt_FilterSearchActivity() {
 
             value?.let {
                 tracker.sendEvent(
-                    context = this,
+                    activity = this,
                     eventName = EventName.FILTRE_TIPUS_AVANTATGE,
-                    map = mapOf(
+                    params = mapOf(
                         Pair(EventValueName.FILTRE_TIPUS_AVANTATGE_VALUE_NAME, it.value)
                     )
                 )
@@ -1006,9 +1002,9 @@ class FilterSearchActivity : Hilt_FilterSearchActivity() {
 
             value?.let {
                 tracker.sendEvent(
-                    context = this,
+                    activity = this,
                     eventName = EventName.FILTRE_MODALITAT,
-                    map = mapOf(
+                    params = mapOf(
                         Pair(EventValueName.FILTRE_MODALITAT_VALUE_NAME, it.value)
                     )
                 )
@@ -1030,8 +1026,8 @@ class FilterSearchActivity : Hilt_FilterSearchActivity() {
 
         // The selections are reset from the view model defaults right away, without waiting for
         // the reloaded options.
-        selectedComarca = filterSearchViewModel.defaultComarca
-        selectedAmbit = filterSearchViewModel.defaultAmbit
+        selectedComarca = filterSearchViewModel.getDefaultComarca()
+        selectedAmbit = filterSearchViewModel.getDefaultAmbit()
         selectedPolacionsOptions.clear()
         selectedServicesOptions.clear()
 
@@ -1083,24 +1079,23 @@ class FilterSearchActivity : Hilt_FilterSearchActivity() {
             }
         }
 
-        // With the switch on, the municipality list is always empty, so useCurrentLocation is
+        // With the switch on, the municipality list is always empty, so isAllPoblacions is
         // true. With the switch off, it is true only when no poblacio was chosen; for example, two
         // chosen poblacions give false.
         val useCurrentLocation = municipalities.isEmpty()
-        // An empty service selection sets useAllServicesFromAmit to true.
+        // An empty service selection sets isAllServices to true.
         val useAllServices = services.isEmpty()
 
         // isFilterApplied is always true here. On the next opening, setLocationSwitchStatus
         // therefore restores locationActivated instead of defaulting the switch on.
         return FilterDataObject(
-            geoLocIdentification = "",
             locationActivated = locationSwitchActivated,
             comarca = comarcaRes,
             poblacions = municipalities,
-            useCurrentLocation = useCurrentLocation,
+            isAllPoblacions = useCurrentLocation,
             ambit = ambitRes,
             services = services,
-            useAllServicesFromAmit = useAllServices,
+            isAllServices = useAllServices,
             advantage = selectedAdvantage,
             modality = selectedModality,
             isFilterApplied = true

@@ -107,7 +107,7 @@ class FilterSearchViewModel @Inject constructor(
                     // distinct().
                     municipalitiesSelected.add(
                         PickerOption(
-                            municipality.idNumeric,
+                            municipality.getIdNumeric(),
                             municipality.name, true, false
                         )
                     )
@@ -120,7 +120,7 @@ class FilterSearchViewModel @Inject constructor(
             region.municipalities.forEach { municipality ->
                 municipalitiesSelected.add(
                     PickerOption(
-                        municipality.idNumeric,
+                        municipality.getIdNumeric(),
                         municipality.name, true, true
                     )
                 )
@@ -229,7 +229,7 @@ class FilterSearchViewModel @Inject constructor(
         // The "all" option never matches, so selecting only it gives an empty list.
         return municipalities.filter { municipality ->
             pickerOptions.any { option ->
-                option.id != ALL_POBLACIONS && option.id == municipality.idNumeric
+                option.id != ALL_POBLACIONS && option.id == municipality.getIdNumeric()
             }
         }.distinct()
     }

@@ -37,7 +37,7 @@ import javax.inject.Inject
 
 @Suppress("DEPRECATION")
 @AndroidEntryPoint
-class ListSearchFragment: BaseFragment(),
+class ListSearchFragment: Hilt_ListSearchFragment(),
     FavoritesAdapter.FavoriteListener, FiltersAdapter.FiltersAdapterListener {
 
     companion object {
@@ -114,8 +114,8 @@ class ListSearchFragment: BaseFragment(),
             // first branch yields null. If both are missing, no location is set.
             locationCJManager.getLastKnownLocation(requireActivity()) ?.let {
                 mapSearchViewModel.setLocation(it.latitude, it.longitude)
-            } ?: mapSearchViewModel.municipality?.location ?.let {
-                mapSearchViewModel.setLocation(it.latitude, it.longitude)
+            } ?: mapSearchViewModel.getMunicipality()?.location ?.let {
+                mapSearchViewModel.setLocation(it.latitude.toDouble(), it.longitude.toDouble())
             }
         }
         requireView().findViewById<CuButtonAccent>(R.id.fragment_search_list_bt).setData(getString(R.string.search_map), R.drawable.ic_location)
@@ -144,7 +144,7 @@ class ListSearchFragment: BaseFragment(),
     internal fun callData() {
         requireView().findViewById<CuErrorAllScreenLayout>(R.id.fragment_list_empty).visibility = View.GONE
         requireView().findViewById<ProgressBar>(R.id.fragment_list_pb).visibility = View.VISIBLE
-        mapSearchViewModel.searchFromList(requireView().findViewById<CuSearchBar>(R.id.fragment_search_list_search).text, requireActivity())
+        mapSearchViewModel.searchFromList(requireView().findViewById<CuSearchBar>(R.id.fragment_search_list_search).getText(), requireActivity())
     }
 
     private fun setUpFilters() {
@@ -179,12 +179,12 @@ class ListSearchFragment: BaseFragment(),
             }
         })
 
-        requireView().findViewById<CuSearchBar>(R.id.fragment_search_list_search).text = mapSearchViewModel.getSearchText()
+        requireView().findViewById<CuSearchBar>(R.id.fragment_search_list_search).setText(mapSearchViewModel.getSearchText())
     }
 
     private fun setUpAdapter() {
         val layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-        adapter = FavoritesAdapter(requireContext(), this@ListSearchFragment, showDistance = true)
+        adapter = FavoritesAdapter(requireContext(), this@ListSearchFragment, isMapCard = true)
         requireView().findViewById<RecyclerView>(R.id.fragment_search_list_rv).layoutManager = layoutManager
         requireView().findViewById<RecyclerView>(R.id.fragment_search_list_rv).adapter = adapter
     }
@@ -270,7 +270,7 @@ class ListSearchFragment: BaseFragment(),
     override fun setFavorite(advantage: AdvantageDetailItem, position: Int) {
         // Save clicked item position
         favoriteClickedItemPosition = position
-        favoritesViewModel.setFavorite(favoriteState = !advantage.isFavorite, advantageId = advantage.id)
+        favoritesViewModel.setFavorite(isFavorite = !advantage.isFavorite, id = advantage.id)
     }
 
     override fun clickItem(advantage: AdvantageDetailItem) {
@@ -301,6 +301,6 @@ class ListSearchFragment: BaseFragment(),
 
     private fun getEditTextInfo(): String {
         // An empty string is stored when there is no text.
-        return requireView().findViewById<CuSearchBar>(R.id.fragment_search_list_search)?.text ?: ""
+        return requireView().findViewById<CuSearchBar>(R.id.fragment_search_list_search)?.getText() ?: ""
     }
 }
