@@ -339,7 +339,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC extends BaseA
     return ApiModule_ProvidesOfflineCacheFactory.providesOfflineCache(apiModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
   }
 
-  // Likewise a new Cache object per call, so each HTTP client built below gets its own.
+  // providesCache hands every HTTP client built below the same Cache.
   private Cache getCache() {
     return ApiModule_ProvidesCacheFactory.providesCache(apiModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
   }

@@ -170,13 +170,18 @@ class ApiModule {
         return object : AuthorizationInterceptor {}
     }
 
+    // OkHttp allows one Cache per directory: every client shares this one, or a cache would miss
+    // (or delete) the answers that another client stored.
+    private var cache: Cache? = null
+
     @Provides
+    @Synchronized
     fun providesCache(@ApplicationContext context: Context): Cache {
         // 10 * 1024 * 1024 = 10,485,760 bytes. It fits in an Int before being widened to Long.
         val cacheSize = 10 * 1024 * 1024 // 10 MiB
         // Lives under the app cache directory, which Android may clear when storage runs low.
         val cacheDir = File(context.cacheDir, "responses")
-        return Cache(cacheDir, cacheSize.toLong())
+        return cache ?: Cache(cacheDir, cacheSize.toLong()).also { cache = it }
     }
 
     @Provides

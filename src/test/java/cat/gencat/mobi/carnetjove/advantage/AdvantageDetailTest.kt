@@ -44,6 +44,7 @@ class AdvantageDetailTest {
         assertEquals("CINEMES LLUNA", activity.findViewById<TextView>(R.id.tv_collaborator_name).text.toString())
         assertTrue(texts.toString(), texts.any { it.contains("Estalvi de 9 €") })
         assertTrue(descriptions(activity.findViewById(R.id.rv_header_tags)).contains(context.getString(R.string.talkback_tag_ticket)))
+        assertEquals(context.getString(R.string.acc_val), tagIconTooltip(activity))
 
         // Venues: the list opens from its header, then the phone dials and the address opens the map.
         expandVenues(activity)
@@ -55,7 +56,13 @@ class AdvantageDetailTest {
         activity.findViewById<View>(R.id.detail_establishment_item_address_text).performClick()
         val map = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, map.action)
-        assertTrue(map.data.toString(), map.data.toString().startsWith("geo:41.403600,2.156500?q=Carrer"))
+        assertTrue(map.data.toString(), map.data.toString().matches(Regex("geo:41\\.40\\d+,2\\.15\\d+\\?q=Carrer%20de%20Verdi.*")))
+
+        // Contact rows: buying online opens the advantage's web, the collaborator's phone dials.
+        contactRow(activity, context.getString(R.string.detail_contact_buyOnline)).performClick()
+        assertEquals("https://cinemes-lluna.example", shadowOf(activity).nextStartedActivity.data.toString())
+        contactRow(activity, "932000001").performClick()
+        assertEquals("tel:932000001", shadowOf(activity).nextStartedActivity.data.toString())
 
         activity.findViewById<View>(R.id.iv_share).performClick()
         val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -79,6 +86,7 @@ class AdvantageDetailTest {
             assertEquals("20% en l'abonament de bus", activity.findViewById<TextView>(R.id.tv_title).text.toString())
             assertEquals("BUS VALLÈS", activity.findViewById<TextView>(R.id.tv_collaborator_name).text.toString())
             assertTrue(descriptions(activity.findViewById(R.id.rv_header_tags)).contains(context.getString(R.string.talkback_tag_discount)))
+            assertEquals(context.getString(R.string.talkback_tag_discount), tagIconTooltip(activity))
             assertTrue(visibleTexts(activity.window.decorView).any { it.contains("20%") && it != "20% en l'abonament de bus" })
             expandVenues(activity)
             val texts = visibleTexts(activity.window.decorView)
@@ -149,6 +157,15 @@ class AdvantageDetailTest {
     private fun expandVenues(activity: AdvantageDetailActivity) {
         activity.findViewById<View>(R.id.headquarters_root).performClick()
         idle()
+    }
+
+    private fun tagIconTooltip(activity: AdvantageDetailActivity) =
+        activity.findViewById<View>(R.id.rv_header_tags).findViewById<View>(R.id.tag_icon).tooltipText?.toString()
+
+    private fun contactRow(activity: AdvantageDetailActivity, text: String): View {
+        val rows = activity.findViewById<ViewGroup>(R.id.rv_contact)
+        return (0 until rows.childCount).map { rows.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.profile_button_text)?.text?.toString() == text }
     }
 
     private fun visibleTexts(view: View): List<String> = when {

@@ -1,7 +1,10 @@
 package cat.gencat.mobi.carnetjove.search
 
+import android.Manifest
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
-import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import cat.gencat.mobi.carnetjove.R
@@ -9,66 +12,98 @@ import cat.gencat.mobi.carnetjove.signIn
 import cat.gencat.mobi.carnetjove.startedBy
 import cat.gencat.mobi.carnetjove.ui.advantage.detail.AdvantageDetailActivity
 import cat.gencat.mobi.carnetjove.ui.components.cards.CuCardLarge
-import cat.gencat.mobi.carnetjove.ui.main.MainActivity
-import cat.gencat.mobi.carnetjove.ui.map.MapSearchFragment
 import cat.gencat.mobi.carnetjove.waitUntil
 import com.google.android.gms.maps.CameraUpdateFactory
-import com.google.android.gms.maps.GoogleMap
-import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.button.MaterialButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+
+/** Every current advantage with venues, one marker per venue (9 is online only, 5 has expired). */
+internal val ALL_MARKERS = listOf("1", "2", "3", "4", "6", "6", "7", "7", "8", "8", "10", "11", "12", "12")
 
 /** J26 and J27: the map search that the search tab opens, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class MapSearchTest {
 
-    /** Every current advantage with venues, one marker per venue (9 is online only, 5 has expired). */
-    private val allMarkers = listOf("1", "2", "3", "4", "6", "6", "7", "7", "8", "8", "10", "11", "12", "12")
-
     @Test
-    fun searchTabShowsOneMarkerPerVenueTheTappedCardOpensItsDetailAndTheZoneIsSearchedAgain() {
-        val (activity, fragment, map) = openSearchTab()
-        assertEquals(allMarkers, map.markers.map { it.tag as String }.sorted(compareBy({ it.length }, { it })))
+    fun searchTabShowsOneMarkerPerVenueTheTappedCardTogglesItsFavouriteAndOpensItsDetailAndTheZoneIsSearchedAgain() {
+        val tokens = signIn("jordi.vila")
+        val activity = startMain()
+        val (fragment, map) = openSearchTab(activity)
+        assertEquals(ALL_MARKERS, map.markerIds())
 
-        // A marker tap shows its card; the card opens the advantage's detail.
+        // A marker tap shows its card.
         val card = fragment.requireView().findViewById<CuCardLarge>(R.id.fragment_search_map_card)
         map.clickMarker(map.markers.first { it.tag == "7" })
         waitUntil { card.visibility == View.VISIBLE }
         assertEquals("15% en ulleres graduades", card.findViewById<TextView>(R.id.card_large_description).text.toString())
+
+        // The heart adds the favourite, and a second tap takes it away again.
+        val heart = card.findViewById<ImageView>(R.id.favorite_icon)
+        heart.performClick()
+        waitUntil { serverFavourites(tokens.access_token) == setOf("7") }
+        heart.performClick()
+        waitUntil { serverFavourites(tokens.access_token).isEmpty() }
+
+        // The card opens the advantage's detail.
         card.performClick()
         val detail = startedBy(activity)
         assertTrue(detail is AdvantageDetailActivity)
         assertEquals("7", detail.intent.getStringExtra("PARAM_ID"))
 
         // Moving the camera offers "search this zone", which searches again around the new centre:
-        // the server sorts by distance, so Girona's venues come first.
+        // the server sorts by distance, so the Girona venue comes first.
         val zone = fragment.requireView().findViewById<View>(R.id.fragment_search_zone_bt)
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(41.9831, 2.8249), 12f))
         assertEquals(View.VISIBLE, zone.visibility)
         zone.findViewById<MaterialButton>(R.id.button_accent_with_icon).performClick()
         waitUntil { zone.visibility == View.GONE }
         assertEquals("3", map.markers.first().tag)
-        assertEquals(allMarkers.size, map.markers.size)
+        assertEquals(ALL_MARKERS, map.markerIds())
+    }
+
+    @Test
+    fun withoutLocationTheMapStartsAtTheUsersMunicipalityAndOnceLocationIsGrantedAtTheUser() {
+        signIn("jordi.vila")
+        val app = RuntimeEnvironment.getApplication()
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        val activity = startFromLauncher()
+        val (_, map) = openSearchTab(activity)
+        // Jordi's municipality, Girona, from the local search options.
+        assertEquals(41.9794, map.cameraPosition.target.latitude, 1e-4)
+        assertEquals(2.8214, map.cameraPosition.target.longitude, 1e-4)
+
+        // The map asked for location; the user grants it while the device is in Lleida, and
+        // MainActivity hands the answer to the map.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        locations.simulateLocation(
+            Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 41.6147; longitude = 0.6267; accuracy = 10f }
+        )
+        val request = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        waitUntil { map.markers.firstOrNull()?.tag == "4" }
+        assertEquals(LatLng(41.6147, 0.6267), map.cameraPosition.target)
     }
 
     @Test
     fun textSearchShowsOnlyTheMatchingAdvantagesAndAnEmptyAnswerClearsTheMap() {
-        val (_, fragment, map) = openSearchTab()
+        signIn()
+        val (fragment, map) = openSearchTab(startMain())
+        val bar = fragment.requireView().findViewById<View>(R.id.fragment_search_map_search)
 
-        search(fragment, "abonament")
+        typeSearch(bar, "abonament")
         waitUntil { map.markers.size == 3 }
-        assertEquals(listOf("4", "6", "6"), map.markers.map { it.tag as String }.sorted())
+        assertEquals(listOf("4", "6", "6"), map.markerIds())
 
-        search(fragment, "xyzzy")
+        typeSearch(bar, "xyzzy")
         waitUntil { map.markers.isEmpty() }
         assertEquals(
             RuntimeEnvironment.getApplication().getString(R.string.alert_empty_message),
@@ -76,30 +111,7 @@ class MapSearchTest {
         )
 
         // A blank search shows everything again.
-        search(fragment, "")
-        waitUntil { map.markers.size == allMarkers.size }
-    }
-
-    private fun search(fragment: MapSearchFragment, text: String) {
-        val bar = fragment.requireView().findViewById<View>(R.id.fragment_search_map_search)
-        bar.findViewById<EditText>(R.id.component_searchbar_et).setText(text)
-        bar.findViewById<ImageView>(R.id.component_searchbar_iv).performClick()
-    }
-
-    private fun openSearchTab(): Triple<MainActivity, MapSearchFragment, GoogleMap> {
-        signIn()
-        val app = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(MainActivity::class.java, MainActivity.makeIntent(app)).setup().get()
-        activity.findViewById<BottomNavigationView>(R.id.mainBottomNavigation).selectedItemId = R.id.action_search
-        lateinit var fragment: MapSearchFragment
-        waitUntil {
-            (activity.supportFragmentManager.findFragmentById(R.id.activityMainFL) as? MapSearchFragment)
-                ?.also { fragment = it }?.view != null
-        }
-        var map: GoogleMap? = null
-        (fragment.childFragmentManager.findFragmentById(R.id.fragment_search_map) as SupportMapFragment)
-            .getMapAsync { map = it }
-        waitUntil { map?.markers?.isNotEmpty() == true }
-        return Triple(activity, fragment, map!!)
+        typeSearch(bar, "")
+        waitUntil { map.markers.size == ALL_MARKERS.size }
     }
 }
