@@ -28,10 +28,10 @@ class ListSearchTest {
     fun listButtonShowsTheMapsResultsWithTheirFavouritesAndOpensTheDetail() {
         val tokens = signIn("jordi.vila")
         val activity = startMain()
-        val (map, markers) = openSearchTab(activity)
-        typeSearch(map.requireView().findViewById(R.id.fragment_search_map_search), "abonament")
-        waitUntil { markers.markerIds() == listOf("4", "6", "6") }
-        map.requireView().findViewById<View>(R.id.fragment_search_map_bt).findViewById<MaterialButton>(R.id.button_accent_with_icon).performClick()
+        val (mapFragment, map) = openSearchTab(activity)
+        typeSearch(mapFragment.requireView().findViewById(R.id.fragment_search_map_search), "abonament")
+        waitUntil { map.markerIds() == listOf("4", "6", "6") }
+        mapFragment.requireView().findViewById<View>(R.id.fragment_search_map_bt).findViewById<MaterialButton>(R.id.button_accent_with_icon).performClick()
         val fragment = shownFragment<ListSearchFragment>(activity)
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.fragment_search_list_rv)
 

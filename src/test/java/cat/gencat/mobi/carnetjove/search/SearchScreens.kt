@@ -117,6 +117,7 @@ internal fun serverFavourites(accessToken: String): Set<String> {
 /** Opens the filter screen from the map's filter chip, lets [choose] act on it, applies it and waits for the new markers. */
 internal fun filter(activity: MainActivity, fragment: MapSearchFragment, map: GoogleMap, choose: (FilterSearchActivity) -> Unit) {
     val chips = fragment.requireView().findViewById<RecyclerView>(R.id.fragment_search_map_rv)
+    chips.scrollToPosition(0)
     waitUntil { chips.findViewHolderForAdapterPosition(0) != null }
     chips.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.picker_container).performClick()
     val screen = ForResult(activity)
