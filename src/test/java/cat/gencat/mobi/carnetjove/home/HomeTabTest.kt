@@ -128,7 +128,7 @@ class HomeTabTest {
         val activity = openHome()
         val card = activity.homeView.findViewById<CuCardHighlight>(R.id.home_highlight)
         idle()
-        assertEquals(app.getString(R.string.home_featured_unregistered_title),
+        assertEquals(app.getString(R.string.home_featured_unregistered_cta),
             card.findViewById<TextView>(R.id.highlight_title).text.toString())
         card.findViewById<MaterialButton>(R.id.button_accent_with_icon).performClick()
         assertEquals(LoginActivity::class.java.name, nextStarted().component!!.className)

@@ -264,7 +264,7 @@ class HomeViewModel @Inject constructor(
             resources.getString(R.string.home_featured_unregistered_description),
             "-1",
             tag = resources.getString(R.string.home_featured_unregistered_tag),
-            title = resources.getString(R.string.home_featured_unregistered_title),
+            title = resources.getString(R.string.home_featured_unregistered_cta),
             type = TypeHighlight.IS_NO_LOGGED
         )
     }
