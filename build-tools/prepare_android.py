@@ -12,21 +12,20 @@ Maven puts no AAR on a class path and runs no Android tooling, so this script:
 4. runs aapt to make R.java for the app and the library packages and the resources apk
    that Robolectric reads;
 5. lays out target/src-main: links to every source file of src/main/java and stubs/java,
-   less the files listed in the pom's build.excludes (paths from the project root; a
-   trailing /** leaves out a whole folder).
-"""
-import fnmatch, os, re, shutil, struct, subprocess, sys, zipfile
+   less the files listed in the pom's build.excludes (paths from the project root).
 
-BASE = os.path.abspath(sys.argv[1] if len(sys.argv) > 1 else '.')
-T = os.path.abspath(sys.argv[2] if len(sys.argv) > 2 else os.path.join(BASE, 'target'))
-EXCLUDES = [e.strip() for e in (sys.argv[3] if len(sys.argv) > 3 else '').replace(',', ' ').split() if e.strip()]
-APP_PACKAGE = 'cat.gencat.mobi.carnetjove'
-FRAMEWORK = os.environ.get('ANDROID_FRAMEWORK_RES', '/usr/share/android-framework-res/framework-res.apk')
+Arguments: the project folder, the build folder, build.excludes.
+"""
+import io, os, re, shutil, struct, subprocess, sys, zipfile
+
+BASE, T = os.path.abspath(sys.argv[1]), os.path.abspath(sys.argv[2])
+EXCLUDES = sys.argv[3].split()
+FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 
 
 def unpack_aars(src, classes_out, res_root):
     packages = []
-    for name in sorted(os.listdir(src)) if os.path.isdir(src) else []:
+    for name in sorted(os.listdir(src)):
         if not name.endswith('.aar'):
             continue
         stem = name[:-4]
@@ -55,7 +54,6 @@ def unpack_aars(src, classes_out, res_root):
 
 
 def extract_jar(data, out):
-    import io
     with zipfile.ZipFile(io.BytesIO(data)) as jar:
         for entry in jar.namelist():
             if entry.endswith('/') or entry.startswith('META-INF/') and not (
@@ -158,7 +156,7 @@ def app_resources(res):
 
 
 def write_pinned_res(res_out):
-    existing = app_resources(os.path.join(BASE, 'src/main/res')) if os.path.isdir(os.path.join(BASE, 'src/main/res')) else set()
+    existing = app_resources(os.path.join(BASE, 'src/main/res'))
     # R names a style "A.B" as A_B.
     xml_names = {(kind, name.replace('.', '_')): name for kind, name in existing}
     lines = ['<?xml version="1.0" encoding="utf-8"?>', '<resources>']
@@ -179,8 +177,7 @@ def write_pinned_res(res_out):
 def run_aapt(lib_packages):
     app_res = os.path.join(T, 'app-res')
     shutil.rmtree(app_res, ignore_errors=True)
-    if os.path.isdir(os.path.join(BASE, 'src/main/res')):
-        shutil.copytree(os.path.join(BASE, 'src/main/res'), app_res)
+    shutil.copytree(os.path.join(BASE, 'src/main/res'), app_res)
     write_pinned_res(app_res)
     lib_dirs = [d for _, d in lib_packages if d]
     fwd = forward_ids(lib_dirs)
@@ -195,9 +192,7 @@ def run_aapt(lib_packages):
            '-S', app_res]
     for d in lib_dirs:
         cmd += ['-S', d]
-    if os.path.isdir(os.path.join(BASE, 'src/main/assets')):
-        cmd += ['-A', os.path.join(BASE, 'src/main/assets')]
-    cmd += ['--extra-packages', ':'.join(extra), '-J', gen, '-F', os.path.join(T, 'resources.ap_')]
+    cmd += ['-A', os.path.join(BASE, 'src/main/assets'), '--extra-packages', ':'.join(extra), '-J', gen, '-F', os.path.join(T, 'resources.ap_')]
     subprocess.run(cmd, check=True)
 
 
@@ -212,8 +207,7 @@ def link_sources():
                 if not f.endswith(('.kt', '.java')):
                     continue
                 src = os.path.join(d, f)
-                rel = os.path.relpath(src, BASE)
-                if any(fnmatch.fnmatch(rel, e) or rel.startswith(e.rstrip('*')) and e.endswith('/**') for e in EXCLUDES):
+                if os.path.relpath(src, BASE) in EXCLUDES:
                     continue
                 dst = os.path.join(out, os.path.relpath(src, root))
                 if os.path.exists(dst):
@@ -231,9 +225,7 @@ def main():
     os.makedirs(classes)
     libs = unpack_aars(os.path.join(T, 'aars'), classes, os.path.join(T, 'aar-res'))
     unpack_aars(os.path.join(T, 'test-aars'), os.path.join(T, 'test-aar-classes'), None)
-    plugin = os.path.join(T, 'plugins', 'kotlin-parcelize-compiler.jar')
-    if os.path.exists(plugin):
-        relink_parcelize(plugin, os.path.join(T, 'plugins', 'parcelize-unshaded.jar'))
+    relink_parcelize(os.path.join(T, 'plugins', 'kotlin-parcelize-compiler.jar'), os.path.join(T, 'plugins', 'parcelize-unshaded.jar'))
     run_aapt(libs)
     link_sources()
 

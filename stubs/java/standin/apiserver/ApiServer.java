@@ -1,6 +1,6 @@
 // Stand-in for the app's backend HTTP API (spec: ../shared/API.md), written for local runs and tests.
 // It is not the real backend: it serves the data in stubs/api-data.json on 127.0.0.1 only and keeps
-// every change (tokens, favourites, photos, vouchers, discount uses) in memory while it runs.
+// every change (tokens, favourites, photos, vouchers) in memory while it runs.
 // Needs only the JDK and Gson 2.8.6.
 package standin.apiserver;
 
@@ -9,61 +9,52 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.security.SecureRandom;
 import java.text.Normalizer;
 import java.time.*;
 import java.time.format.DateTimeFormatter;
 import java.util.*;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.util.zip.CRC32;
-import java.util.zip.Deflater;
 
 /**
- * A working stand-in for the backend API of the Carnet Jove app (package cat.gencat.mobi).
+ * A working stand-in for the backend API of the app in package cat.gencat.mobi.
  * Start it with {@link #start(int, Path)}; {@link #baseUrl()} is the app's base URL (ends in "/").
  */
 public final class ApiServer {
-    private static volatile long tokenLifetimeSeconds = 3600;
-    private static volatile String serverVersion; // null: the version in the data file
-    private static final long REFRESH_LIFETIME_MS = 30L * 24 * 3600 * 1000;
+    /** Access-token lifetime, a setting so that expiry and refresh can be run: -Dapiserver.tokenLifetimeSeconds. */
+    private static final long TOKEN_LIFETIME_MS = Long.getLong("apiserver.tokenLifetimeSeconds", 3600) * 1000;
     private static final int DOWNLOAD_VALID_DAYS = 30;
     private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'");
     private static final Pattern RELATIVE_DAY = Pattern.compile("today([+-]\\d+)");
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
-    private static final boolean LOG = Boolean.getBoolean("apiserver.log");
+    /** Every image the data names is this plain grey 16x16 PNG. */
+    private static final byte[] PLACEHOLDER_PNG = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAABAAAAAQCAIAAACQkWg2AAAAFklEQVR42mOYt2ILSYhhVMOohuGrAQDqavoQXEuTzAAAAABJRU5ErkJggg==");
+    private static volatile String serverVersion; // null: the version in the data file
 
     private final HttpServer http;
-    private final ExecutorService executor;
     private final String baseUrl;
     private final JsonObject data;
     private final Map<String, JsonObject> advantages = new LinkedHashMap<>();
-    private final Map<String, JsonObject> municipalities = new HashMap<>(); // key(id) -> {name, comarca_id, comarca, postal_codes}
+    private final Map<String, String> comarcaOfMunicipality = new HashMap<>();
+    private final Map<String, String> municipalityOfPostalCode = new HashMap<>();
     private final Map<String, User> users = new LinkedHashMap<>();          // lower-case username -> user
     private final Map<String, Token> accessTokens = new HashMap<>();
-    private final Map<String, Token> refreshTokens = new HashMap<>();
+    private final Map<String, User> refreshTokens = new HashMap<>();
     private final Map<String, Reply> profileImages = new HashMap<>();      // file name -> image
-    private final Map<String, Reply> placeholders = new HashMap<>();
-    private final SecureRandom random = new SecureRandom();
     private int validationCounter;
 
     private record Token(User user, long expiresAt) {}
@@ -87,7 +78,6 @@ public final class ApiServer {
         final JsonObject json;
         final Map<String, Long> favorites = new LinkedHashMap<>();   // advantage id -> when added
         final Map<String, Voucher> vouchers = new LinkedHashMap<>(); // advantage id -> validation
-        final List<JsonObject> discountUses = new ArrayList<>();
         String photoFile;
 
         User(JsonObject json) {
@@ -97,7 +87,7 @@ public final class ApiServer {
 
     /** One user's validation of one voucher: downloaded for later and/or used. */
     private static final class Voucher {
-        String id, token, maxUse, usedDate;
+        String id, token, maxUse;
         int minutes;
         boolean downloaded;
         Long usedAt;
@@ -110,19 +100,11 @@ public final class ApiServer {
         baseUrl = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
         data = resolve(JsonParser.parseString(Files.readString(dataFile, StandardCharsets.UTF_8)), null).getAsJsonObject();
         index();
-        executor = Executors.newFixedThreadPool(8, r -> {
-            Thread t = new Thread(r, "api-server");
-            t.setDaemon(true);
-            return t;
-        });
-        http.setExecutor(executor);
         http.createContext("/", this::handle);
     }
 
     /** Starts serving on 127.0.0.1:port (0 = any free port) with the data in dataFile. */
     public static ApiServer start(int port, Path dataFile) {
-        Long lifetime = Long.getLong("apiserver.tokenLifetimeSeconds");
-        if (lifetime != null) tokenLifetimeSeconds = lifetime;
         try {
             ApiServer server = new ApiServer(port, dataFile);
             server.http.start();
@@ -135,20 +117,6 @@ public final class ApiServer {
     /** "http://127.0.0.1:PORT/", ending with "/". */
     public String baseUrl() {
         return baseUrl;
-    }
-
-    public int port() {
-        return http.getAddress().getPort();
-    }
-
-    public void stop() {
-        http.stop(0);
-        executor.shutdownNow();
-    }
-
-    /** Lifetime of the access tokens issued from now on (default 3600 s). */
-    public static void setAccessTokenLifetimeSeconds(long seconds) {
-        tokenLifetimeSeconds = seconds;
     }
 
     /** The vendor_version answered by versions/android; null answers the data's version again. */
@@ -167,12 +135,10 @@ public final class ApiServer {
     }
 
     /** Args: [port] [dataFile]; defaults 8089 and stubs/api-data.json. Serves until killed. */
-    public static void main(String[] args) throws Exception {
+    public static void main(String[] args) {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
         Path file = Paths.get(args.length > 1 ? args[1] : "stubs/api-data.json");
-        ApiServer server = start(port, file);
-        System.out.println(server.baseUrl());
-        new CountDownLatch(1).await();
+        System.out.println(start(port, file).baseUrl());
     }
 
     // ---------------------------------------------------------------- loading the data
@@ -209,28 +175,17 @@ public final class ApiServer {
             JsonObject region = r.getAsJsonObject();
             for (JsonElement m : region.getAsJsonArray("municipis_comarca")) {
                 JsonObject mun = m.getAsJsonObject();
-                JsonObject info = new JsonObject();
-                info.addProperty("name", str(mun, "name"));
-                info.addProperty("comarca_id", region.get("id").getAsInt());
-                info.addProperty("comarca", str(region, "comarca_name"));
-                info.add("postal_codes", mun.get("postal_codes"));
-                municipalities.put(key(str(mun, "id")), info);
+                comarcaOfMunicipality.put(str(mun, "id"), str(region, "id"));
+                for (JsonElement code : arr(mun, "postal_codes")) municipalityOfPostalCode.put(code.getAsString(), str(mun, "id"));
             }
         }
         Map<String, String> ambitNames = new HashMap<>();
         for (JsonElement a : options.getAsJsonArray("ambits_serveis")) {
-            ambitNames.put(key(str(a.getAsJsonObject(), "id")), str(a.getAsJsonObject(), "ambit_name"));
+            ambitNames.put(str(a.getAsJsonObject(), "id"), str(a.getAsJsonObject(), "ambit_name"));
         }
         for (JsonElement e : data.getAsJsonArray("advantages")) {
             JsonObject a = e.getAsJsonObject();
-            if (!a.has("ambit")) a.addProperty("ambit", ambitNames.getOrDefault(key(str(a, "ambit_id")), ""));
-            for (JsonObject est : establishments(a)) {
-                JsonObject mun = municipalities.get(key(str(est, "municipi_id")));
-                if (mun != null) {
-                    est.addProperty("comarca_id", mun.get("comarca_id").getAsInt());
-                    est.addProperty("municipi", str(mun, "name"));
-                }
-            }
+            a.addProperty("ambit", ambitNames.get(str(a, "ambit_id")));
             advantages.put(str(a, "id"), a);
         }
         long now = System.currentTimeMillis();
@@ -260,14 +215,10 @@ public final class ApiServer {
         } catch (RuntimeException e) {
             reply = error(new ApiError(500, "server.error", String.valueOf(e)));
         }
-        if (LOG) System.err.println("[api-server] " + method + " /" + path + " -> " + reply.status());
         Headers h = ex.getResponseHeaders();
         h.set("Content-Type", reply.type());
-        if (reply.status() == 401) h.set("WWW-Authenticate", "Bearer");
-        if (method.equals("GET") && reply.status() == 200) {
-            boolean image = !reply.type().startsWith("application/json");
-            h.set("Cache-Control", image ? "public, max-age=86400" : "private, max-age=0");
-        }
+        // storable by OkHttp's cache, which the app reads offline
+        if (method.equals("GET") && reply.status() == 200) h.set("Cache-Control", "private, max-age=0");
         byte[] bytes = reply.body();
         ex.sendResponseHeaders(reply.status(), bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
@@ -295,7 +246,7 @@ public final class ApiServer {
             case "GET account/profile": return json(profile(holderOrCard(auth(headers))));
             case "POST account/profile/image": return json(uploadPhoto(holderOrCard(auth(headers)), headers, body));
             case "DELETE account/profile/image": return json(deletePhoto(holderOrCard(auth(headers))));
-            case "GET validation/holder": return json(holder(auth(headers)));
+            case "GET validation/holder": requireHolder(auth(headers)); return json(new JsonObject());
             case "GET home/destacats": auth(headers); return json(data.get("highlights"));
             case "GET home/dynamic-packjove": auth(headers); return json(packJove());
             case "GET home/mesavantatges": auth(headers); return json(data.get("more_advantages"));
@@ -304,12 +255,12 @@ public final class ApiServer {
             case "GET search/filters": auth(headers); return json(data.get("search_options"));
             case "POST search": return json(search(auth(headers), body(body)));
             case "POST search/nearme": return json(nearMe(auth(headers), body(body)));
-            case "POST validation/discount": return json(useDiscount(auth(headers), null, body(body)));
+            case "POST validation/discount": return json(useDiscount(auth(headers), null));
             case "GET validation/voucher/downloaded": return json(downloadedVouchers(auth(headers)));
             default: break;
         }
         String id;
-        if (method.equals("GET") && (id = sub(path, "images/")) != null) return placeholder(id);
+        if (method.equals("GET") && sub(path, "images/") != null) return new Reply(200, "image/png", PLACEHOLDER_PNG);
         if (method.equals("GET") && (id = sub(path, "profile-images/")) != null) {
             Reply image = profileImages.get(id);
             if (image == null) throw new ApiError(404, "account.error.image_not_found", "No such image");
@@ -321,7 +272,7 @@ public final class ApiServer {
         }
         if (method.equals("POST") && (id = sub(path, "favorite/add/")) != null) return json(favorite(auth(headers), id, true));
         if (method.equals("DELETE") && (id = sub(path, "favorite/delete/")) != null) return json(favorite(auth(headers), id, false));
-        if (method.equals("POST") && (id = sub(path, "validation/discount/")) != null) return json(useDiscount(auth(headers), id, body(body)));
+        if (method.equals("POST") && (id = sub(path, "validation/discount/")) != null) return json(useDiscount(auth(headers), id));
         if (method.equals("POST") && (id = sub(path, "validation/voucher/download/")) != null) return json(voucher(auth(headers), id, false, body(body)));
         if (method.equals("POST") && (id = sub(path, "validation/voucher/")) != null) return json(voucher(auth(headers), id, true, body(body)));
         throw new ApiError(404, "server.error.not_found", "No endpoint " + method + " /" + path);
@@ -336,14 +287,7 @@ public final class ApiServer {
 
     private static JsonObject body(byte[] body) {
         String text = new String(body, StandardCharsets.UTF_8).trim();
-        if (text.isEmpty()) return new JsonObject();
-        try {
-            JsonElement e = JsonParser.parseString(text);
-            if (!e.isJsonObject()) throw new ApiError(400, "server.error.bad_request", "A JSON object is expected");
-            return e.getAsJsonObject();
-        } catch (JsonParseException e) {
-            throw new ApiError(400, "server.error.bad_request", "Malformed JSON: " + e.getMessage());
-        }
+        return text.isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
     }
 
     // ---------------------------------------------------------------- sign-in and tokens
@@ -359,51 +303,34 @@ public final class ApiServer {
     }
 
     private JsonObject refresh(Headers headers) {
-        String token = bearer(headers);
-        Token refresh = token == null ? null : refreshTokens.get(token);
-        if (refresh == null || refresh.expiresAt() < System.currentTimeMillis()) {
-            throw new ApiError(401, "auth.error.refresh_token_invalid", "Unknown or expired refresh token");
-        }
-        return issueTokens(refresh.user());
+        User user = refreshTokens.get(bearer(headers));
+        if (user == null) throw new ApiError(401, "auth.error.refresh_token_invalid", "Unknown refresh token");
+        return issueTokens(user);
     }
 
     private JsonObject issueTokens(User user) {
-        long now = System.currentTimeMillis();
-        String access = "at-" + randomToken(32);
-        String refresh = "rt-" + randomToken(32);
-        accessTokens.put(access, new Token(user, now + tokenLifetimeSeconds * 1000));
-        refreshTokens.put(refresh, new Token(user, now + REFRESH_LIFETIME_MS));
+        String access = "at-" + UUID.randomUUID();
+        String refresh = "rt-" + UUID.randomUUID();
+        accessTokens.put(access, new Token(user, System.currentTimeMillis() + TOKEN_LIFETIME_MS));
+        refreshTokens.put(refresh, user);
         JsonObject tokens = new JsonObject();
         tokens.addProperty("access_token", access);
         tokens.addProperty("refresh_token", refresh);
-        tokens.addProperty("expires_in", tokenLifetimeSeconds);
         return tokens;
     }
 
     private static String bearer(Headers headers) {
         String value = headers.getFirst("Authorization");
-        if (value == null || !value.startsWith("Bearer ")) return null;
-        String token = value.substring(7).trim();
-        return token.isEmpty() ? null : token;
+        return value == null || !value.startsWith("Bearer ") ? null : value.substring(7).trim();
     }
 
     /** The signed-in user of a Bearer request; 401 for a missing, unknown or expired token. */
     private User auth(Headers headers) {
-        String token = bearer(headers);
-        if (token == null) throw new ApiError(401, "auth.error.token_missing", "No access token");
-        Token access = accessTokens.get(token);
-        if (access == null) throw new ApiError(401, "auth.error.token_invalid", "Unknown access token");
-        if (access.expiresAt() <= System.currentTimeMillis()) {
-            throw new ApiError(401, "auth.error.token_expired", "Expired access token");
+        Token access = accessTokens.get(bearer(headers));
+        if (access == null || access.expiresAt() <= System.currentTimeMillis()) {
+            throw new ApiError(401, "auth.error.token_invalid", "Missing, unknown or expired access token");
         }
         return access.user();
-    }
-
-    private String randomToken(int length) {
-        String chars = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789abcdefghijkmnopqrstuvwxyz";
-        StringBuilder sb = new StringBuilder(length);
-        for (int i = 0; i < length; i++) sb.append(chars.charAt(random.nextInt(chars.length())));
-        return sb.toString();
     }
 
     private JsonObject version() {
@@ -420,85 +347,41 @@ public final class ApiServer {
     }
 
     private JsonObject profile(User user) {
-        JsonObject source = user.json.getAsJsonObject("profile");
-        JsonObject p = new JsonObject();
-        p.addProperty("fullname", str(source, "fullname"));
-        p.addProperty("dni", str(source, "dni"));
+        JsonObject p = user.json.getAsJsonObject("profile").deepCopy();
         if (user.photoFile != null) p.addProperty("profile_image_path", baseUrl + "profile-images/" + user.photoFile);
-        p.addProperty("card_expiration", str(source, "card_expiration"));
-        JsonObject m = obj(source, "municipi");
-        if (m != null) {
-            JsonObject mun = municipalities.get(key(str(m, "municipi_id")));
-            JsonObject out = new JsonObject();
-            out.addProperty("municipi_id", str(m, "municipi_id"));
-            out.addProperty("name", mun == null ? "" : str(mun, "name"));
-            if (str(m, "city_emblem") != null) out.addProperty("city_emblem", str(m, "city_emblem"));
-            out.addProperty("cj_municipal", bool(m, "cj_municipal"));
-            out.addProperty("comarca_id", mun == null ? "" : str(mun, "comarca_id"));
-            out.addProperty("comarca", mun == null ? "" : str(mun, "comarca"));
-            out.addProperty("cj_comarcal", bool(m, "cj_comarcal"));
-            p.add("municipi", out);
-        }
         return p;
     }
 
     private JsonObject uploadPhoto(User user, Headers headers, byte[] body) {
-        String contentType = headers.getFirst("Content-Type");
-        Reply image = multipartFile(contentType == null ? "" : contentType, body);
+        Reply image = multipartFile(String.valueOf(headers.getFirst("Content-Type")), body);
         if (image == null || image.body().length == 0) {
             throw new ApiError(400, "account.error.image", "A multipart part named \"file\" with the image is expected");
         }
-        if (user.photoFile != null) profileImages.remove(user.photoFile);
-        user.photoFile = randomToken(16) + (image.type().contains("png") ? ".png" : ".jpg");
+        profileImages.remove(user.photoFile);
+        user.photoFile = UUID.randomUUID() + (image.type().contains("png") ? ".png" : ".jpg");
         profileImages.put(user.photoFile, image);
         return profile(user);
     }
 
     private JsonObject deletePhoto(User user) {
-        if (user.photoFile != null) profileImages.remove(user.photoFile);
+        profileImages.remove(user.photoFile);
         user.photoFile = null;
         return profile(user);
     }
 
     /** The part named "file" of a multipart/form-data body, as an image reply, or null. */
     private static Reply multipartFile(String contentType, byte[] body) {
-        Matcher m = Pattern.compile("boundary=\"?([^\";]+)\"?").matcher(contentType);
-        if (!contentType.toLowerCase().startsWith("multipart/") || !m.find()) return null;
-        byte[] delimiter = ("\r\n--" + m.group(1)).getBytes(StandardCharsets.ISO_8859_1);
-        byte[] headerEnd = "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1);
-        int first = indexOf(body, Arrays.copyOfRange(delimiter, 2, delimiter.length), 0);
-        int partStart = first < 0 ? -1 : first + delimiter.length - 2;
-        while (partStart >= 0) {
-            int end = indexOf(body, delimiter, partStart);
-            int headersEnd = indexOf(body, headerEnd, partStart);
-            if (end < 0 || headersEnd < 0) return null;
-            String partHeaders = new String(body, partStart, Math.max(0, headersEnd - partStart), StandardCharsets.ISO_8859_1);
-            if (headersEnd < end && Pattern.compile("(?<![A-Za-z])name=\"?file\"?(;|\\s|$)").matcher(partHeaders).find()) {
-                Matcher type = Pattern.compile("(?i)content-type:\\s*([^\\r\\n;]+)").matcher(partHeaders);
-                byte[] content = Arrays.copyOfRange(body, headersEnd + headerEnd.length, end);
-                return new Reply(200, type.find() ? type.group(1).trim() : "image/jpeg", content);
-            }
-            partStart = end + delimiter.length;
+        Matcher boundary = Pattern.compile("boundary=\"?([^\";]+)").matcher(contentType);
+        if (!boundary.find()) return null;
+        // ISO-8859-1 maps each byte to one char and back, so the image bytes come through unchanged.
+        for (String part : new String(body, StandardCharsets.ISO_8859_1).split(Pattern.quote("--" + boundary.group(1)))) {
+            int headersEnd = part.indexOf("\r\n\r\n");
+            if (headersEnd < 0 || !part.substring(0, headersEnd).contains("name=\"file\"")) continue;
+            Matcher type = Pattern.compile("(?i)content-type:\\s*([^\\r\\n;]+)").matcher(part.substring(0, headersEnd));
+            byte[] content = part.substring(headersEnd + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+            return new Reply(200, type.find() ? type.group(1).trim() : "image/jpeg", content);
         }
         return null;
-    }
-
-    private static int indexOf(byte[] hay, byte[] needle, int from) {
-        outer:
-        for (int i = Math.max(0, from); i <= hay.length - needle.length; i++) {
-            for (int j = 0; j < needle.length; j++) if (hay[i + j] != needle[j]) continue outer;
-            return i;
-        }
-        return -1;
-    }
-
-    private JsonObject holder(User user) {
-        requireHolder(user);
-        JsonObject ok = new JsonObject();
-        ok.addProperty("status", 200);
-        ok.addProperty("message", "Valid holder");
-        ok.addProperty("valid", true);
-        return ok;
     }
 
     private static void requireHolder(User user) {
@@ -520,7 +403,7 @@ public final class ApiServer {
         JsonObject o = a.deepCopy();
         String id = str(a, "id");
         o.addProperty("avantatge_internal_id", id);
-        Long favorite = user == null ? null : user.favorites.get(id);
+        Long favorite = user.favorites.get(id);
         o.addProperty("is_favorite", favorite != null);
         if (favorite != null) o.addProperty("datetime_favorite", format(favorite));
         int count = favoriteCount(a);
@@ -531,7 +414,7 @@ public final class ApiServer {
     }
 
     private int favoriteCount(JsonObject a) {
-        int count = a.has("num_favorites") ? a.get("num_favorites").getAsInt() : 0;
+        int count = a.get("num_favorites").getAsInt();
         for (User u : users.values()) if (u.favorites.containsKey(str(a, "id"))) count++;
         return count;
     }
@@ -540,15 +423,14 @@ public final class ApiServer {
         long now = System.currentTimeMillis();
         if (millis(str(a, "date_init")) > now) return "DISPONIBLE_EN_BREU";
         if (expired(a)) return "CADUCAT";
-        Voucher v = user == null ? null : user.vouchers.get(str(a, "id"));
+        Voucher v = user.vouchers.get(str(a, "id"));
         if (v != null && v.usedAt != null) return now < v.usedAt + v.minutes * 60_000L ? "EN_US" : "UTILITZAT";
         if (v != null && v.downloaded) return "DESCARREGAT";
         return "DISPONIBLE";
     }
 
     private static boolean expired(JsonObject a) {
-        String end = str(a, "date_end");
-        return end != null && millis(end) < System.currentTimeMillis();
+        return millis(str(a, "date_end")) < System.currentTimeMillis();
     }
 
     private List<JsonObject> current() {
@@ -568,7 +450,7 @@ public final class ApiServer {
         JsonArray items = new JsonArray();
         for (JsonElement id : arr(source, "advantage_ids")) {
             JsonObject a = advantages.get(id.getAsString());
-            if (a == null || expired(a)) continue;
+            if (expired(a)) continue;
             JsonObject item = new JsonObject();
             item.addProperty("id", str(a, "id"));
             item.add("image_resource", a.get("image_resources"));
@@ -591,17 +473,15 @@ public final class ApiServer {
             if (source.has("advantage_ids")) {
                 for (JsonElement id : arr(source, "advantage_ids")) {
                     JsonObject a = advantages.get(id.getAsString());
-                    if (a != null && !expired(a)) items.add(a);
+                    if (!expired(a)) items.add(a);
                 }
             } else {
                 items = current();
                 items.sort(Comparator.comparingInt(this::favoriteCount).reversed());
                 items = items.subList(0, Math.min(10, items.size()));
             }
-            JsonObject list = new JsonObject();
-            list.addProperty("id", str(source, "id"));
-            list.addProperty("title", str(source, "title"));
-            list.addProperty("name", str(source, "name"));
+            JsonObject list = source.deepCopy();
+            list.remove("advantage_ids");
             list.add("items", details(items, user));
             out.add(list);
         }
@@ -614,10 +494,7 @@ public final class ApiServer {
         List<Map.Entry<String, Long>> entries = new ArrayList<>(user.favorites.entrySet());
         entries.sort(Map.Entry.<String, Long>comparingByValue().reversed()); // most recent first
         JsonArray out = new JsonArray();
-        for (Map.Entry<String, Long> e : entries) {
-            JsonObject a = advantages.get(e.getKey());
-            if (a != null) out.add(detail(a, user));
-        }
+        for (Map.Entry<String, Long> e : entries) out.add(detail(advantages.get(e.getKey()), user));
         return out;
     }
 
@@ -638,20 +515,20 @@ public final class ApiServer {
         Set<String> serviceIds = selected(ambits, "serveiAll", "serveiItems");
         Set<String> comarcaIds = selected(places, "comarcaAll", "comarcaItems");
         Set<String> municipalityIds = selected(places, "poblacioAll", "poblacioItems");
-        String type = bool(filter, "advantageTypeAll") ? "" : nonNone(str(filter, "advantageTypeItem"));
-        String modality = bool(filter, "modalitatTypeAll") ? "" : nonNone(str(filter, "modalitatTypeItem"));
+        String type = bool(filter, "advantageTypeAll") ? null : str(filter, "advantageTypeItem");
+        String modality = bool(filter, "modalitatTypeAll") ? null : str(filter, "modalitatTypeItem");
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject a : current()) {
             String text = normalize(str(a, "title") + " " + str(a, "description") + " "
                     + str(a.getAsJsonObject("collaborador"), "name"));
             boolean ok = true;
             for (String w : words) ok &= text.contains(w);
-            ok &= ambitIds.isEmpty() || ambitIds.contains(key(str(a, "ambit_id")));
+            ok &= ambitIds.isEmpty() || ambitIds.contains(str(a, "ambit_id"));
             ok &= serviceIds.isEmpty() || intersects(serviceIds, arr(a, "servei_ids"));
-            ok &= comarcaIds.isEmpty() || establishments(a).stream().anyMatch(e -> comarcaIds.contains(key(str(e, "comarca_id"))));
-            ok &= municipalityIds.isEmpty() || establishments(a).stream().anyMatch(e -> municipalityIds.contains(key(str(e, "municipi_id"))));
-            ok &= type.isEmpty() || type.equals(str(a, "advantage_type_item"));
-            ok &= modality.isEmpty() || modality.equals(str(a, "modalitat"));
+            ok &= comarcaIds.isEmpty() || establishments(a).stream().anyMatch(e -> comarcaIds.contains(comarcaOfMunicipality.get(str(e, "municipi_id"))));
+            ok &= municipalityIds.isEmpty() || establishments(a).stream().anyMatch(e -> municipalityIds.contains(str(e, "municipi_id")));
+            ok &= type == null || type.equals(str(a, "advantage_type_item"));
+            ok &= modality == null || modality.equals(str(a, "modalitat"));
             if (ok) found.add(a);
         }
         double[] here = latLon(obj(filter, "location"));
@@ -662,53 +539,37 @@ public final class ApiServer {
     private JsonArray nearMe(User user, JsonObject request) {
         double[] here = latLon(obj(request, "location"));
         String postalCode = str(request, "municipality_postalcode");
-        Set<String> inPostalCode = new HashSet<>();
-        if (postalCode != null && !postalCode.isBlank()) {
-            for (Map.Entry<String, JsonObject> m : municipalities.entrySet()) {
-                for (JsonElement code : arr(m.getValue(), "postal_codes")) {
-                    if (code.getAsString().equals(postalCode.trim())) inPostalCode.add(m.getKey());
-                }
-            }
-        }
-        if (here == null && inPostalCode.isEmpty()) {
+        String municipality = postalCode == null ? null : municipalityOfPostalCode.get(postalCode.trim());
+        if (here == null && municipality == null) {
             throw new ApiError(400, "search.error.location", "A location or a known postal code is expected");
         }
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject a : current()) {
             List<JsonObject> places = establishments(a);
             boolean located = places.stream().anyMatch(e -> e.has("position"));
-            boolean inArea = inPostalCode.isEmpty() || places.stream().anyMatch(e -> inPostalCode.contains(key(str(e, "municipi_id"))));
+            boolean inArea = municipality == null || places.stream().anyMatch(e -> municipality.equals(str(e, "municipi_id")));
             if (located && inArea) found.add(a);
         }
         if (here != null) found.sort(Comparator.comparingDouble(a -> distanceKm(a, here)));
         return details(found.subList(0, Math.min(10, found.size())), user);
     }
 
-    /** Ids selected in a filter part, as keys; empty when the part is absent or its *All flag is set. */
+    /** Ids selected in a filter part; empty when the part is absent or its *All flag is set. */
     private static Set<String> selected(JsonObject part, String allFlag, String items) {
         Set<String> ids = new HashSet<>();
         if (part == null || bool(part, allFlag)) return ids;
-        for (JsonElement e : arr(part, items)) if (!e.isJsonNull()) ids.add(key(e.getAsString()));
-        ids.remove("0"); // 0 means "all"
+        for (JsonElement e : arr(part, items)) ids.add(e.getAsString());
         return ids;
     }
 
     private static boolean intersects(Set<String> ids, JsonArray values) {
-        for (JsonElement v : values) if (ids.contains(key(v.getAsString()))) return true;
+        for (JsonElement v : values) if (ids.contains(v.getAsString())) return true;
         return false;
     }
 
-    private static String nonNone(String value) {
-        return value == null || value.equalsIgnoreCase("NONE") ? "" : value.trim();
-    }
-
-    /** lat/lon of FilterLocationData or a position; accepts lat/lon, latitude/longitude, lng. */
+    /** {lat, lon} of FilterLocationData or a position, or null. */
     private static double[] latLon(JsonObject o) {
-        if (o == null) return null;
-        JsonElement lat = o.has("lat") ? o.get("lat") : o.get("latitude");
-        JsonElement lon = o.has("lon") ? o.get("lon") : o.has("lng") ? o.get("lng") : o.get("longitude");
-        if (lat == null || lon == null || lat.isJsonNull() || lon.isJsonNull()) return null;
-        return new double[]{lat.getAsDouble(), lon.getAsDouble()};
+        return o == null ? null : new double[]{o.get("lat").getAsDouble(), o.get("lon").getAsDouble()};
     }
 
     /** Distance from here to the advantage's nearest establishment; advantages without one go last. */
@@ -716,7 +577,6 @@ public final class ApiServer {
         double best = Double.MAX_VALUE;
         for (JsonObject e : establishments(a)) {
             double[] p = latLon(obj(e, "position"));
-            if (p == null) continue;
             double dLat = Math.toRadians(p[0] - here[0]), dLon = Math.toRadians(p[1] - here[1]);
             double h = Math.pow(Math.sin(dLat / 2), 2)
                     + Math.cos(Math.toRadians(here[0])) * Math.cos(Math.toRadians(p[0])) * Math.pow(Math.sin(dLon / 2), 2);
@@ -753,20 +613,17 @@ public final class ApiServer {
         if (v == null) {
             v = new Voucher();
             v.id = String.valueOf(++validationCounter);
-            v.token = randomToken(12).toUpperCase();
-            v.minutes = a.has("time_validation_minutes") ? a.get("time_validation_minutes").getAsInt() : 15;
+            v.token = UUID.randomUUID().toString().replace("-", "").substring(0, 12).toUpperCase();
+            v.minutes = a.get("time_validation_minutes").getAsInt();
             user.vouchers.put(id, v);
         }
         if (!use && !v.downloaded) {
             v.downloaded = true;
-            long max = System.currentTimeMillis() + DOWNLOAD_VALID_DAYS * 86_400_000L;
-            if (str(a, "date_end") != null) max = Math.min(max, millis(str(a, "date_end")));
-            v.maxUse = format(max);
+            v.maxUse = format(Math.min(millis(str(a, "date_end")), System.currentTimeMillis() + DOWNLOAD_VALID_DAYS * 86_400_000L));
         }
         if (use) {
             Long when = clientTime(str(request, "used_date"));
             v.usedAt = when == null ? System.currentTimeMillis() : when;
-            v.usedDate = format(v.usedAt);
         }
         return validation(v);
     }
@@ -777,7 +634,7 @@ public final class ApiServer {
         o.addProperty("time_validation_minutes", v.minutes);
         o.addProperty("token", v.token);
         if (v.maxUse != null) o.addProperty("downloaded_max_date_time_use", v.maxUse);
-        if (v.usedDate != null) o.addProperty("used_date_time", v.usedDate);
+        if (v.usedAt != null) o.addProperty("used_date_time", format(v.usedAt));
         return o;
     }
 
@@ -786,33 +643,20 @@ public final class ApiServer {
         JsonArray out = new JsonArray();
         for (Map.Entry<String, Voucher> e : user.vouchers.entrySet()) {
             JsonObject a = advantages.get(e.getKey());
-            Voucher v = e.getValue();
-            if (a == null || !v.downloaded || expired(a) || "UTILITZAT".equals(state(a, user))) continue;
+            if (!e.getValue().downloaded || expired(a) || "UTILITZAT".equals(state(a, user))) continue;
             JsonObject item = new JsonObject();
-            item.add("validacio_avantatge", validation(v));
+            item.add("validacio_avantatge", validation(e.getValue()));
             item.add("avantatge_detail", detail(a, user));
             out.add(item);
         }
         return out;
     }
 
-    private JsonObject useDiscount(User user, String id, JsonObject request) {
+    /** A use of the digital card, for one discount (id) or none; the app reads no answer. */
+    private JsonObject useDiscount(User user, String id) {
         requireHolder(user);
-        if (id != null) {
-            JsonObject a = advantage(id);
-            if (!"DISCOUNT".equals(str(a, "avantatge_type"))) {
-                throw new ApiError(400, "validation.error.not_discount", "Advantage " + id + " is not a discount");
-            }
-            checkAvailable(a);
-        }
-        Long when = clientTime(str(request, "used_date"));
-        JsonObject use = new JsonObject();
-        use.addProperty("id", "d" + (++validationCounter));
-        if (id != null) use.addProperty("avantatge_id", id);
-        use.addProperty("used_date_time", format(when == null ? System.currentTimeMillis() : when));
-        if (obj(request, "position") != null) use.add("position", request.get("position"));
-        user.discountUses.add(use);
-        return use;
+        if (id != null) checkAvailable(advantage(id));
+        return new JsonObject();
     }
 
     private static void checkAvailable(JsonObject a) {
@@ -820,48 +664,6 @@ public final class ApiServer {
         if (millis(str(a, "date_init")) > System.currentTimeMillis()) {
             throw new ApiError(400, "validation.error.not_available", "This advantage is not available yet");
         }
-    }
-
-    // ---------------------------------------------------------------- placeholder images
-
-    /** A small plain PNG whose colour comes from its name. */
-    private Reply placeholder(String name) {
-        return placeholders.computeIfAbsent(name, n -> {
-            int rgb = (n.hashCode() & 0x7f7f7f) | 0x404040;
-            int size = 64;
-            ByteArrayOutputStream raw = new ByteArrayOutputStream();
-            for (int y = 0; y < size; y++) {
-                raw.write(0); // filter: none
-                for (int x = 0; x < size; x++) {
-                    raw.write(rgb >> 16);
-                    raw.write(rgb >> 8);
-                    raw.write(rgb);
-                }
-            }
-            Deflater deflater = new Deflater();
-            deflater.setInput(raw.toByteArray());
-            deflater.finish();
-            ByteArrayOutputStream compressed = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            while (!deflater.finished()) compressed.write(buffer, 0, deflater.deflate(buffer));
-            ByteArrayOutputStream png = new ByteArrayOutputStream();
-            png.writeBytes(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
-            pngChunk(png, "IHDR", ByteBuffer.allocate(13).putInt(size).putInt(size).put((byte) 8).put((byte) 2).array());
-            pngChunk(png, "IDAT", compressed.toByteArray());
-            pngChunk(png, "IEND", new byte[0]);
-            return new Reply(200, "image/png", png.toByteArray());
-        });
-    }
-
-    private static void pngChunk(ByteArrayOutputStream out, String type, byte[] content) {
-        byte[] typeBytes = type.getBytes(StandardCharsets.US_ASCII);
-        CRC32 crc = new CRC32();
-        crc.update(typeBytes);
-        crc.update(content);
-        out.writeBytes(ByteBuffer.allocate(4).putInt(content.length).array());
-        out.writeBytes(typeBytes);
-        out.writeBytes(content);
-        out.writeBytes(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
     }
 
     // ---------------------------------------------------------------- small helpers
@@ -872,7 +674,6 @@ public final class ApiServer {
 
     /** Millis of a "yyyy-MM-dd'T'HH:mm:ss..." date read in the local zone, as the app reads it. */
     private static long millis(String date) {
-        if (date == null || date.length() < 19) return Long.MIN_VALUE;
         return LocalDateTime.parse(date.substring(0, 19)).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
     }
 
@@ -881,30 +682,19 @@ public final class ApiServer {
         if (date == null || date.isBlank()) return null;
         try {
             return ZonedDateTime.parse(date).toInstant().toEpochMilli();
-        } catch (RuntimeException notZoned) {
-            try {
-                return millis(date);
-            } catch (RuntimeException unreadable) {
-                return null;
-            }
+        } catch (DateTimeException notZoned) {
+            return millis(date);
         }
-    }
-
-    /** Ids compared as keys: numeric ids without leading zeros ("08019" and "8019" match). */
-    private static String key(String id) {
-        if (id == null) return "";
-        String s = id.trim();
-        return s.matches("\\d+") ? s.replaceFirst("^0+(?=\\d)", "") : s;
     }
 
     private static String str(JsonObject o, String name) {
         JsonElement e = o == null ? null : o.get(name);
-        return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+        return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
     private static boolean bool(JsonObject o, String name) {
         JsonElement e = o == null ? null : o.get(name);
-        return e != null && e.isJsonPrimitive() && e.getAsBoolean();
+        return e != null && e.getAsBoolean();
     }
 
     private static JsonObject obj(JsonObject o, String name) {

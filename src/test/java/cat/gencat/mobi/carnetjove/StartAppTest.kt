@@ -6,13 +6,12 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import cat.gencat.mobi.carnetjove.start.launchApp
 import cat.gencat.mobi.carnetjove.ui.datatreatment.DataTreatmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -30,17 +29,13 @@ class StartAppTest {
     @Test
     fun freshInstallGoesFromTheLauncherToTheDataTreatment() {
         TestServer.server
-        val screen = launchApp()
+        val screen = screenReached()
         report(screen)
         assertEquals(DataTreatmentActivity::class.java, screen.javaClass)
     }
 
-    private fun launchApp(): Activity {
-        val app = RuntimeEnvironment.getApplication()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        @Suppress("UNCHECKED_CAST")
-        val launcher = Class.forName(launch.component!!.className) as Class<Activity>
-        var activity: Activity = Robolectric.buildActivity(launcher, launch).setup().get()
+    private fun screenReached(): Activity {
+        var activity = launchApp()
         while (true) {
             try {
                 waitUntil(5_000) { shadowOf(activity).peekNextStartedActivity() != null }

@@ -7,10 +7,8 @@ import com.google.android.gms.maps.model.LatLng;
 /** A camera move, made by CameraUpdateFactory and applied by GoogleMap.moveCamera. */
 public final class CameraUpdate {
     final LatLng target;
-    final float zoom;
 
-    CameraUpdate(LatLng target, float zoom) {
+    CameraUpdate(LatLng target) {
         this.target = target;
-        this.zoom = zoom;
     }
 }

@@ -8,7 +8,8 @@ public final class CameraUpdateFactory {
     private CameraUpdateFactory() {
     }
 
+    /** The stand-in keeps no zoom. */
     public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) {
-        return new CameraUpdate(latLng, zoom);
+        return new CameraUpdate(latLng);
     }
 }

@@ -7,12 +7,11 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
- * Keeps the markers and the camera. getMarkers, clickMarker and clickMap are the stand-in's own, so a
- * test can read the map back and tap it as a user would.
+ * Keeps the markers and the camera. getMarkers and clickMarker are the stand-in's own, so a test can
+ * read the map back and tap a marker as a user would.
  */
 public class GoogleMap {
     public interface OnMarkerClickListener {
@@ -29,10 +28,9 @@ public class GoogleMap {
 
     private final List<Marker> markers = new ArrayList<>();
     private final UiSettings uiSettings = new UiSettings();
-    private CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0), 0f);
+    private CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0));
     private boolean myLocationEnabled;
     private OnMarkerClickListener markerClickListener;
-    private OnMapClickListener mapClickListener;
     private OnCameraMoveListener cameraMoveListener;
 
     GoogleMap() {
@@ -43,14 +41,14 @@ public class GoogleMap {
     }
 
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker(options);
+        Marker marker = new Marker();
         markers.add(marker);
         return marker;
     }
 
     /** Moves the camera at once; the camera-move listener hears it, as it hears any move. */
     public void moveCamera(CameraUpdate update) {
-        cameraPosition = new CameraPosition(update.target, update.zoom);
+        cameraPosition = new CameraPosition(update.target);
         if (cameraMoveListener != null) cameraMoveListener.onCameraMove();
     }
 
@@ -74,8 +72,8 @@ public class GoogleMap {
         markerClickListener = listener;
     }
 
+    /** Taps on the map itself are not simulated. */
     public void setOnMapClickListener(OnMapClickListener listener) {
-        mapClickListener = listener;
     }
 
     public void setOnCameraMoveListener(OnCameraMoveListener listener) {
@@ -84,16 +82,11 @@ public class GoogleMap {
 
     /** The markers now on the map, oldest first. */
     public List<Marker> getMarkers() {
-        return Collections.unmodifiableList(new ArrayList<>(markers));
+        return List.copyOf(markers);
     }
 
     /** A tap on a marker: the listener's result, or false without one. */
     public boolean clickMarker(Marker marker) {
         return markerClickListener != null && markerClickListener.onMarkerClick(marker);
-    }
-
-    /** A tap on the map away from any marker. */
-    public void clickMap(LatLng point) {
-        if (mapClickListener != null) mapClickListener.onMapClick(point);
     }
 }

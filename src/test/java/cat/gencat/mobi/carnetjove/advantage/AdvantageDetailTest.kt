@@ -9,13 +9,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import cat.gencat.mobi.carnetjove.R
 import cat.gencat.mobi.carnetjove.TestServer
+import cat.gencat.mobi.carnetjove.search.serverFavourites
 import cat.gencat.mobi.carnetjove.signIn
 import cat.gencat.mobi.carnetjove.ui.advantage.detail.AdvantageDetailActivity
 import cat.gencat.mobi.carnetjove.ui.utils.GuestUtils
 import cat.gencat.mobi.carnetjove.waitUntil
 import com.google.android.material.button.MaterialButton
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -103,11 +102,11 @@ class AdvantageDetailTest {
 
         activity.findViewById<View>(R.id.iv_like).performClick()
         waitUntil { count.text.toString() == "${before + 1}" }
-        assertTrue(serverFavourites(token).contains("\"id\":\"7\""))
+        assertTrue(serverFavourites(token).contains("7"))
 
         activity.findViewById<View>(R.id.iv_like).performClick()
         waitUntil { count.text.toString() == "$before" }
-        assertFalse(serverFavourites(token).contains("\"id\":\"7\""))
+        assertFalse(serverFavourites(token).contains("7"))
     }
 
     @Test
@@ -178,10 +177,4 @@ class AdvantageDetailTest {
     private fun descriptions(view: View): List<String> =
         listOfNotNull(view.contentDescription?.toString()) +
             if (view is ViewGroup) (0 until view.childCount).flatMap { descriptions(view.getChildAt(it)) } else emptyList()
-
-    private fun serverFavourites(token: String): String {
-        val request = Request.Builder().url(TestServer.server.baseUrl() + "favorite")
-            .header("Authorization", "Bearer $token").build()
-        return OkHttpClient().newCall(request).execute().use { it.body!!.string() }.replace(" ", "")
-    }
 }

@@ -6,25 +6,22 @@ import androidx.recyclerview.widget.RecyclerView
 import cat.gencat.mobi.carnetjove.R
 import cat.gencat.mobi.carnetjove.TestServer
 import cat.gencat.mobi.carnetjove.passIntro
+import cat.gencat.mobi.carnetjove.search.startMain
 import cat.gencat.mobi.carnetjove.signIn
 import cat.gencat.mobi.carnetjove.startedBy
 import cat.gencat.mobi.carnetjove.ui.favorite.FavoriteBottomSheetDialogFragment
 import cat.gencat.mobi.carnetjove.ui.login.LoginActivity
 import cat.gencat.mobi.carnetjove.ui.main.MainActivity
 import cat.gencat.mobi.carnetjove.ui.map.MapSearchFragment
+import cat.gencat.mobi.carnetjove.vals.serverCall
 import cat.gencat.mobi.carnetjove.waitUntil
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.button.MaterialButton
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** The Favourites tab of MainActivity against the stand-in server (J20). */
 @RunWith(RobolectricTestRunner::class)
@@ -72,11 +69,11 @@ class FavoriteFragmentTest {
             list.getChildAt(0).findViewById<View>(R.id.favorite_icon).performClick()
 
             waitUntil { shownTitles(main) == listOf(titles["5"]) }
-            val onServer = call("GET", "favorite", tokens.access_token)
+            val onServer = serverCall("GET", "favorite", tokens.access_token)
             assertFalse(onServer, onServer.contains("\"id\":\"6\""))
         } finally {
             // Re-added now, 6 stays the newest favourite.
-            call("POST", "favorite/add/6", tokens.access_token)
+            serverCall("POST", "favorite/add/6", tokens.access_token)
         }
     }
 
@@ -107,8 +104,7 @@ class FavoriteFragmentTest {
     }
 
     private fun openFavouritesTab(): MainActivity {
-        val app = RuntimeEnvironment.getApplication()
-        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.makeIntent(app)).setup().get()
+        val main = startMain()
         main.findViewById<BottomNavigationView>(R.id.mainBottomNavigation).selectedItemId = R.id.action_favorites
         waitUntil { main.findViewById<View>(R.id.favorites_list) != null }
         return main
@@ -124,12 +120,5 @@ class FavoriteFragmentTest {
         return (0 until list.childCount).map {
             list.getChildAt(it).findViewById<TextView>(R.id.card_large_description).text.toString()
         }
-    }
-
-    private fun call(method: String, path: String, token: String): String {
-        val body = if (method == "GET") null else ByteArray(0).toRequestBody()
-        val request = Request.Builder().url(TestServer.server.baseUrl() + path)
-            .header("Authorization", "Bearer $token").method(method, body).build()
-        return OkHttpClient().newCall(request).execute().use { it.body!!.string() }
     }
 }

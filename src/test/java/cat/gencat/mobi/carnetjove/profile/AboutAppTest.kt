@@ -5,21 +5,18 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import cat.gencat.mobi.carnetjove.R
-import cat.gencat.mobi.carnetjove.TestServer
+import cat.gencat.mobi.carnetjove.search.startMain
 import cat.gencat.mobi.carnetjove.signIn
 import cat.gencat.mobi.carnetjove.startedBy
 import cat.gencat.mobi.carnetjove.ui.aboutapp.AboutAppActivity
 import cat.gencat.mobi.carnetjove.ui.datatreatment.DataTreatmentActivity
-import cat.gencat.mobi.carnetjove.ui.main.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** About the app (J34), opened from the Profile tab's About button. */
@@ -29,7 +26,7 @@ class AboutAppTest {
     @Test
     fun aboutOpensReadOnlyDataTreatmentLicencesLegalLinkAndShowsVersion() {
         signIn()
-        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.makeIntent(RuntimeEnvironment.getApplication())).setup().get()
+        val main = startMain()
         main.findViewById<BottomNavigationView>(R.id.mainBottomNavigation).selectedItemId = R.id.action_profile
         shadowOf(main.mainLooper).idle()
         main.findViewById<View>(R.id.profile_about_button).findViewById<View>(R.id.profile_button).performClick()

@@ -19,6 +19,7 @@ import androidx.core.content.FileProvider
 import cat.gencat.mobi.carnetjove.R
 import cat.gencat.mobi.carnetjove.TestServer
 import cat.gencat.mobi.carnetjove.appPrefs
+import cat.gencat.mobi.carnetjove.search.startMain
 import cat.gencat.mobi.carnetjove.signIn
 import cat.gencat.mobi.carnetjove.startedBy
 import cat.gencat.mobi.carnetjove.ui.aboutapp.AboutAppActivity
@@ -27,6 +28,7 @@ import cat.gencat.mobi.carnetjove.ui.main.MainActivity
 import cat.gencat.mobi.carnetjove.ui.onboarding.OnboardingActivity
 import cat.gencat.mobi.carnetjove.ui.profile.ProfileFragment
 import cat.gencat.mobi.carnetjove.ui.splash.SplashActivity
+import cat.gencat.mobi.carnetjove.vals.serverCall
 import cat.gencat.mobi.carnetjove.waitUntil
 import com.bumptech.glide.request.Request
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -41,7 +43,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
@@ -50,7 +51,6 @@ import okhttp3.OkHttpClient
 
 /** Profile tab (issue 13): name and DNI, guest and logged-out states, photo, log out and links. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileTest {
 
     /** FileProvider keeps its roots in a static cache, which would still name an earlier test's folders. */
@@ -62,7 +62,7 @@ class ProfileTest {
     /** Starts the app's main shell and opens the Profile tab as a tap on the bottom bar does. */
     private fun openProfile(): MainActivity {
         TestServer.server
-        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.makeIntent(RuntimeEnvironment.getApplication())).setup().get()
+        val main = startMain()
         main.findViewById<BottomNavigationView>(R.id.mainBottomNavigation).selectedItemId = R.id.action_profile
         waitUntil { main.supportFragmentManager.findFragmentById(R.id.activityMainFL) is ProfileFragment }
         return main
@@ -80,10 +80,7 @@ class ProfileTest {
 
     /** Leaves jordi.vila without a photo at the server, whatever the test did. */
     private fun deleteServedPhoto() {
-        val tokens = signIn("jordi.vila")
-        val request = okhttp3.Request.Builder().url(TestServer.server.baseUrl() + "account/profile/image")
-            .header("Authorization", "Bearer ${tokens.access_token}").delete().build()
-        OkHttpClient().newCall(request).execute().close()
+        serverCall("DELETE", "account/profile/image", signIn("jordi.vila").access_token)
     }
 
     @Test
@@ -206,7 +203,7 @@ class ProfileTest {
     @Test
     fun anExpiredSessionOnTheProfileGoesToLogin() {
         signIn()
-        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.makeIntent(RuntimeEnvironment.getApplication())).setup().get()
+        val main = startMain()
         // Home's own calls are answered before the session lapses
         val end = System.currentTimeMillis() + 2_000
         while (System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }

@@ -1,7 +1,6 @@
 package cat.gencat.mobi.carnetjove.search
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -11,19 +10,18 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import cat.gencat.mobi.carnetjove.R
-import cat.gencat.mobi.carnetjove.TestServer
+import cat.gencat.mobi.carnetjove.start.launchApp
 import cat.gencat.mobi.carnetjove.startedBy
 import cat.gencat.mobi.carnetjove.ui.main.MainActivity
 import cat.gencat.mobi.carnetjove.ui.map.MapSearchFragment
 import cat.gencat.mobi.carnetjove.ui.map.filter.FilterSearchActivity
+import cat.gencat.mobi.carnetjove.vals.serverCall
 import cat.gencat.mobi.carnetjove.waitUntil
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.button.MaterialButton
 import com.google.gson.JsonParser
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -37,10 +35,7 @@ internal fun startMain(): MainActivity =
 
 /** Launches the app from the manifest's launcher, as Android does, and follows it to MainActivity. */
 internal fun startFromLauncher(): MainActivity {
-    val app = RuntimeEnvironment.getApplication()
-    val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-    @Suppress("UNCHECKED_CAST")
-    var activity: Activity = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup().get()
+    var activity = launchApp()
     while (activity !is MainActivity) {
         waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
         activity = startedBy(activity)
@@ -94,25 +89,17 @@ internal fun RecyclerView.row(matches: (View) -> Boolean): View {
 
 /** Starts the activity that [from] launched for a result; [finish] then hands its result back. */
 internal class ForResult(private val from: Activity) {
-    private val intent: Intent = shadowOf(from).nextStartedActivity ?: throw AssertionError("nothing started")
-    @Suppress("UNCHECKED_CAST")
-    val started: FragmentActivity = Robolectric.buildActivity(
-        Class.forName(intent.component!!.className) as Class<FragmentActivity>, intent
-    ).setup().get()
+    val started = startedBy(from) as FragmentActivity
 
     fun finish() {
         waitUntil { started.isFinishing }
-        shadowOf(from).receiveResult(intent, shadowOf(started).resultCode, shadowOf(started).resultIntent)
+        shadowOf(from).receiveResult(started.intent, shadowOf(started).resultCode, shadowOf(started).resultIntent)
     }
 }
 
 /** The ids of the user's favourites as the server holds them. */
-internal fun serverFavourites(accessToken: String): Set<String> {
-    val request = Request.Builder().url(TestServer.server.baseUrl() + "favorite")
-        .header("Authorization", "Bearer $accessToken").build()
-    val json = OkHttpClient().newCall(request).execute().use { it.body!!.string() }
-    return JsonParser.parseString(json).asJsonArray.map { it.asJsonObject.get("id").asString }.toSet()
-}
+internal fun serverFavourites(accessToken: String): Set<String> =
+    JsonParser.parseString(serverCall("GET", "favorite", accessToken)).asJsonArray.map { it.asJsonObject.get("id").asString }.toSet()
 
 /** Opens the filter screen from the map's filter chip, lets [choose] act on it, applies it and waits for the new markers. */
 internal fun filter(activity: MainActivity, fragment: MapSearchFragment, map: GoogleMap, choose: (FilterSearchActivity) -> Unit) {

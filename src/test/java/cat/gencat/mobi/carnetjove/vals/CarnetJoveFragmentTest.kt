@@ -8,6 +8,7 @@ import android.widget.TextView
 import cat.gencat.mobi.carnetjove.PASSWORD
 import cat.gencat.mobi.carnetjove.R
 import cat.gencat.mobi.carnetjove.passIntro
+import cat.gencat.mobi.carnetjove.search.startMain
 import cat.gencat.mobi.carnetjove.signIn
 import cat.gencat.mobi.carnetjove.ui.login.LoginActivity
 import cat.gencat.mobi.carnetjove.ui.main.MainActivity
@@ -19,9 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** J25: the card tab of MainActivity. */
@@ -34,7 +33,7 @@ class CarnetJoveFragmentTest {
     fun stopLogging() = httpLog.stop()
 
     private fun openCardTab(): MainActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.makeIntent(RuntimeEnvironment.getApplication())).setup().get()
+        val main = startMain()
         main.findViewById<BottomNavigationView>(R.id.mainBottomNavigation).selectedItemId = R.id.action_carnet
         waitUntil { main.findViewById<View>(R.id.digital_id_root) != null }
         return main
@@ -60,7 +59,7 @@ class CarnetJoveFragmentTest {
     @Test
     fun showsTheUsersCardAndDownloadedVouchers() {
         val tokens = signIn("jordi.vila", PASSWORD)
-        serverCall("POST", "validation/voucher/download/1", tokens.access_token!!)
+        serverCall("POST", "validation/voucher/download/1", tokens.access_token)
         httpLog.start()
         val main = openCardTab()
 

@@ -1,14 +1,13 @@
 package cat.gencat.mobi.carnetjove.vals
 
-import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import cat.gencat.mobi.carnetjove.PASSWORD
 import cat.gencat.mobi.carnetjove.R
+import cat.gencat.mobi.carnetjove.search.startFromLauncher
 import cat.gencat.mobi.carnetjove.signIn
 import cat.gencat.mobi.carnetjove.startedBy
 import cat.gencat.mobi.carnetjove.ui.advantage.detail.AdvantageDetailActivity
-import cat.gencat.mobi.carnetjove.ui.main.MainActivity
 import cat.gencat.mobi.carnetjove.ui.vals.usediscount.UseDiscountActivity
 import cat.gencat.mobi.carnetjove.waitUntil
 import org.junit.After
@@ -18,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** J24: a discount used with the digital card. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,23 +27,10 @@ class UseDiscountTest {
     @After
     fun stopLogging() = httpLog.stop()
 
-    /** Launches the app from its launcher and follows the screens it opens, as a user would reach the home. */
-    private fun launchApp(): Activity {
-        val app = RuntimeEnvironment.getApplication()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        @Suppress("UNCHECKED_CAST")
-        var activity: Activity = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup().get()
-        while (activity !is MainActivity) {
-            waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
-            activity = startedBy(activity)
-        }
-        return activity
-    }
-
     @Test
     fun useDiscountReachesTheServerAndShowsTheCard() {
         signIn("jordi.vila", PASSWORD)
-        launchApp()
+        startFromLauncher()
         httpLog.start()
         val app = RuntimeEnvironment.getApplication()
         val detail = Robolectric.buildActivity(AdvantageDetailActivity::class.java, AdvantageDetailActivity.makeIntent(app, "12")).setup().get()

@@ -8,10 +8,10 @@ import android.widget.TextView
 import cat.gencat.mobi.carnetjove.PASSWORD
 import cat.gencat.mobi.carnetjove.R
 import cat.gencat.mobi.carnetjove.appPrefs
+import cat.gencat.mobi.carnetjove.search.startMain
 import cat.gencat.mobi.carnetjove.signIn
 import cat.gencat.mobi.carnetjove.startedBy
 import cat.gencat.mobi.carnetjove.ui.advantage.detail.AdvantageDetailActivity
-import cat.gencat.mobi.carnetjove.ui.main.MainActivity
 import cat.gencat.mobi.carnetjove.ui.vals.usevoucher.UseVoucherActivity
 import cat.gencat.mobi.carnetjove.waitUntil
 import cat.gencat.mobi.domain.model.advantagedetail.AdvantageDetailItem
@@ -70,7 +70,7 @@ class UseVoucherTest {
         // Voucher 2 is valid for 10 minutes from now.
         waitUntil { text(use, R.id.tv_count_down).isNotEmpty() }
         assertTrue(text(use, R.id.tv_count_down), Regex("(9 min [0-5]?\\d|10 min 0) seg").matches(text(use, R.id.tv_count_down)))
-        assertEquals("EN_US", serverVoucherState("2", tokens.access_token!!))
+        assertEquals("EN_US", serverVoucherState("2", tokens.access_token))
 
         // Another install (nothing stored in use) asks the server again, which refuses it.
         appPrefs().deleteValue("ADV_IN_USE")
@@ -81,7 +81,7 @@ class UseVoucherTest {
     @Test
     fun aVoucherWhoseUseTimeRanOutShowsTheInUseMessageInsteadOfItsCode() {
         val tokens = signIn("jordi.vila", PASSWORD)
-        val item = Gson().fromJson(serverCall("GET", "avantatge/2", tokens.access_token!!), AdvantageDetailItem::class.java)
+        val item = Gson().fromJson(serverCall("GET", "avantatge/2", tokens.access_token), AdvantageDetailItem::class.java)
         item.infoVal = ValidationAvantatgeResponse("1", 10, "OLDTOKEN")
         item.timestampInUse = System.currentTimeMillis() - 11 * 60_000L
         appPrefs().saveValue("ADV_IN_USE", Gson().toJson(listOf(item)))
@@ -96,9 +96,9 @@ class UseVoucherTest {
     @Test
     fun offlineUseOfADownloadedVoucherIsQueuedAndSentWhenTheConnectionIsBack() {
         val tokens = signIn("jordi.vila", PASSWORD)
-        serverCall("POST", "validation/voucher/download/3", tokens.access_token!!)
+        serverCall("POST", "validation/voucher/download/3", tokens.access_token)
         // The card tab stores the user's downloads, as the app keeps them for offline use.
-        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.makeIntent(app)).setup().get()
+        val main = startMain()
         main.findViewById<BottomNavigationView>(R.id.mainBottomNavigation).selectedItemId = R.id.action_carnet
         waitUntil { storedVouchers("ADV_DOWNLOADES").any { it.id == "3" && it.infoVal != null } }
         val downloaded = storedVouchers("ADV_DOWNLOADES").single { it.id == "3" }
@@ -109,12 +109,12 @@ class UseVoucherTest {
         waitUntil { notSynced().any { it.id == "3" } }
         assertEquals(downloaded.infoVal!!.token, decodeQr(shownQr(use)))
         assertTrue(storedVouchers("ADV_IN_USE").any { it.id == "3" })
-        assertEquals("DESCARREGAT", serverVoucherState("3", tokens.access_token!!))
+        assertEquals("DESCARREGAT", serverVoucherState("3", tokens.access_token))
 
         // The connection comes back: MainActivity's receiver sends the queued use.
         setOnline(true)
         waitUntil { notSynced().isEmpty() }
-        assertEquals("EN_US", serverVoucherState("3", tokens.access_token!!))
+        assertEquals("EN_US", serverVoucherState("3", tokens.access_token))
 
         // A queued use the server already holds (code 21) is dropped like a success; any other refusal
         // (6 is a discount, not a voucher) stops the run and stays queued for a later try.

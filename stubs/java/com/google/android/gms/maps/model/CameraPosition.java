@@ -2,17 +2,5 @@
 // without Play services (absent under Robolectric); written from the app's calls, plain Java.
 package com.google.android.gms.maps.model;
 
-public final class CameraPosition {
-    public final LatLng target;
-    public final float zoom;
-
-    public CameraPosition(LatLng target, float zoom) {
-        this.target = target;
-        this.zoom = zoom;
-    }
-
-    @Override
-    public String toString() {
-        return "CameraPosition{target=" + target + ", zoom=" + zoom + "}";
-    }
+public record CameraPosition(LatLng target) {
 }

@@ -11,6 +11,7 @@ import cat.gencat.mobi.carnetjove.R
 import cat.gencat.mobi.carnetjove.analytics.EventName
 import cat.gencat.mobi.carnetjove.analytics.EventValueName
 import cat.gencat.mobi.carnetjove.analytics.ScreenName
+import cat.gencat.mobi.carnetjove.databinding.FragmentFavoriteBinding
 import cat.gencat.mobi.carnetjove.extensions.goToLoginActivity
 import cat.gencat.mobi.carnetjove.extensions.observe
 import cat.gencat.mobi.carnetjove.ui.advantage.detail.AdvantageDetailActivity
@@ -25,7 +26,6 @@ import cat.gencat.mobi.carnetjove.utils.InternetUtils
 import cat.gencat.mobi.carnetjove.utils.LocationCJManager
 import cat.gencat.mobi.domain.model.advantagedetail.AdvantageDetailItem
 import dagger.hilt.android.AndroidEntryPoint
-import cat.gencat.mobi.carnetjove.databinding.FragmentFavoriteBinding
 import javax.inject.Inject
 
 /**

@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cat.gencat.mobi.carnetjove.R
 import cat.gencat.mobi.carnetjove.analytics.EventName
@@ -20,6 +19,7 @@ import cat.gencat.mobi.carnetjove.extensions.isAppInstalled
 import cat.gencat.mobi.carnetjove.extensions.observe
 import cat.gencat.mobi.carnetjove.extensions.openApp
 import cat.gencat.mobi.carnetjove.extensions.openExternalWeb
+import cat.gencat.mobi.carnetjove.extensions.setAdapter
 import cat.gencat.mobi.carnetjove.ui.advantage.detail.AdvantageDetailActivity
 import cat.gencat.mobi.carnetjove.ui.base.HomeConstants
 import cat.gencat.mobi.carnetjove.ui.carnet.CarnetJoveFragment
@@ -148,14 +148,12 @@ class HomeFragment : Hilt_HomeFragment(), HomeCardsAdapter.FavoriteIconOnClickLi
 
     private fun setUpPackJoveAdapter() {
         packJoveAdapter = PackJoveAdapter(requireContext(), this)
-        pack_jove_list.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-        pack_jove_list.adapter = packJoveAdapter
+        pack_jove_list.setAdapter(requireContext(), RecyclerView.HORIZONTAL, packJoveAdapter)
     }
 
     private fun setUpMoreAdvantagesAdapter() {
         moreAdvantagesAdapter = MoreAdvantagesAdapter(requireContext())
-        more_advantages_list.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        more_advantages_list.adapter = moreAdvantagesAdapter
+        more_advantages_list.setAdapter(requireContext(), RecyclerView.VERTICAL, moreAdvantagesAdapter)
     }
 
     /**
@@ -525,7 +523,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeCardsAdapter.FavoriteIconOnClickLi
         if (uri.scheme == getString(R.string.deeplink_scheme)) {
             when (uri.host) {
                 getString(R.string.deeplink_host_detail) -> uri.path?.removePrefix("/")?.let {
-                    startActivity(AdvantageDetailActivity.makeIntent(requireActivity(), it))
+                    openDetail(null, it)
                 }
                 getString(R.string.deeplink_host_card) -> onClickCarnetJoveButton()
                 getString(R.string.deeplink_host_profile) ->

@@ -290,11 +290,7 @@ class HomeViewModel @Inject constructor(
             packJoveInteractor.invoke(object : BaseListener<PackJove> {
                 override fun onData(t: PackJove?, isFromCache: Boolean) {
                     setIsFromCache(isFromCache)
-                    // A null body is reported like an empty list elsewhere: as an empty-list error.
-                    val packJoveData = t ?: run {
-                        errorPackJove.postValue(ErrorCJ(ERROR_CODE_EMPTY_LIST, ERROR_DESC_EMPTY))
-                        return
-                    }
+                    val packJoveData = t!!
                     val packList = packJoveData.packJoveList
                     if (!packList.isNullOrEmpty()) {
                         // Caps the carousel at MAX_PACK_JOVE_ELEMENTS: 20 stories show the first

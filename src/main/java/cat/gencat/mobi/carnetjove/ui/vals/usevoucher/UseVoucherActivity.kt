@@ -117,19 +117,19 @@ class UseVoucherActivity: Hilt_UseVoucherActivity(), DialogInterface.OnClickList
 
     override fun observeData() {
         super.observeData()
-        observe(viewModel.advantageDetailItemData) {
+        observe(this, viewModel.advantageDetailItemData) {
             hideLoadingDialog()
             paintData(it)
         }
 
-        observe(viewModel.errorValInfo) {
+        observe(this, viewModel.errorValInfo) {
             hideLoadingDialog()
             it?.let { err ->
                 HttpCodeUtils.checkErrorCode(this, err.code)
                 this.showErrorMessage(err, this)
             }
         }
-        observe(viewModel.userProfile) {
+        observe(this, viewModel.userProfile) {
             it?.let {
                 binding.tvUserFullName.text = it.fullName
                 binding.tvUserId.text = it.idCardNumber
