@@ -7,6 +7,8 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.media.ExifInterface
 import android.net.Uri
 import android.os.Environment
@@ -78,6 +80,17 @@ class ProfileTest {
         return request.javaClass.getDeclaredField("model").apply { isAccessible = true }.get(request)
     }
 
+    /** A 40x30 PNG of one colour, as a picked or captured photo. */
+    private fun writePhoto(file: File) = FileOutputStream(file).use {
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(PHOTO_COLOUR) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+    }
+
+    /** Waits until the photo view draws the picture that the server serves (not the placeholder). */
+    private fun waitUntilPhotoDrawn(main: Activity) = waitUntil {
+        val drawn = (main.findViewById<ImageView>(R.id.profile_photo).drawable as? BitmapDrawable)?.bitmap
+        drawn?.getPixel(drawn.width / 2, drawn.height / 2) == PHOTO_COLOUR
+    }
+
     /** Leaves jordi.vila without a photo at the server, whatever the test did. */
     private fun deleteServedPhoto() {
         serverCall("DELETE", "account/profile/image", signIn("jordi.vila").access_token)
@@ -123,7 +136,7 @@ class ProfileTest {
         val main = openProfile()
         waitUntil { main.text(R.id.profile_user_name) == "Jordi Vila Ferrer" }
         val picked = File(main.cacheDir, "picked.png")
-        FileOutputStream(picked).use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        writePhoto(picked)
         try {
             main.findViewById<View>(R.id.profile_photo_button).performClick()
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialogPhotoGalleryTv).performClick()
@@ -132,6 +145,7 @@ class ProfileTest {
             shadowOf(main).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
             val served = TestServer.server.baseUrl() + "profile-images/"
             waitUntil { (photoModel(main) as? String)?.startsWith(served) == true }
+            waitUntilPhotoDrawn(main)
 
             main.findViewById<View>(R.id.profile_photo_button).performClick()
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialogPhotoDeleteTv).performClick()
@@ -189,12 +203,11 @@ class ProfileTest {
             // the camera app writes its picture where EXTRA_OUTPUT points
             val output = camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
             assertEquals("cat.gencat.mobi.carnetjove.fileprovider", output.authority)
-            FileOutputStream(File(main.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.lastPathSegment!!)).use {
-                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
-            }
+            writePhoto(File(main.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.lastPathSegment!!))
             shadowOf(main).receiveResult(camera.intent, Activity.RESULT_OK, null)
             val served = TestServer.server.baseUrl() + "profile-images/"
             waitUntil { (photoModel(main) as? String)?.startsWith(served) == true }
+            waitUntilPhotoDrawn(main)
         } finally {
             deleteServedPhoto()
         }
@@ -254,5 +267,9 @@ class ProfileTest {
         assertFalse(help.findViewById<View>(R.id.onboarding_jump_button).isShown)
         main.clickButton(R.id.profile_about_button)
         assertEquals(AboutAppActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    private companion object {
+        val PHOTO_COLOUR = Color.rgb(230, 90, 20)
     }
 }

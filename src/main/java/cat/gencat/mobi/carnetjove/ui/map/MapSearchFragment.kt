@@ -113,7 +113,7 @@ class MapSearchFragment : Hilt_MapSearchFragment(),FiltersAdapter.FiltersAdapter
         if (result.resultCode == Activity.RESULT_OK) {
             showLoadingDialog()
             loadDataInFilters()
-            callData()
+            if (mapSearchViewModel.isGeolocationActive()) locationLogical() else callData()
         }
     }
 
