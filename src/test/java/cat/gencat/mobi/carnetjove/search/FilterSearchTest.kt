@@ -1,8 +1,5 @@
 package cat.gencat.mobi.carnetjove.search
 
-import android.Manifest
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -10,15 +7,12 @@ import androidx.recyclerview.widget.RecyclerView
 import cat.gencat.mobi.carnetjove.R
 import cat.gencat.mobi.carnetjove.signIn
 import cat.gencat.mobi.carnetjove.ui.map.MapSearchFragment
-import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.switchmaterial.SwitchMaterial
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** J28: the filter screen that the map's filter chips open, with options from the local search options. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,21 +64,16 @@ class FilterSearchTest {
     @Test
     fun useMyLocationSearchesAroundTheDeviceAndMovesTheCameraThere() {
         signIn()
-        val app = RuntimeEnvironment.getApplication()
-        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
-        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        val locations = networkLocation()
         val activity = startMain()
         val (fragment, map) = openSearchTab(activity)
 
-        // Location is allowed later, from the system settings, while the device is in Lleida.
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        locations.simulateLocation(
-            Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 41.6147; longitude = 0.6267; accuracy = 10f }
-        )
+        // Location is allowed later, from the system settings.
+        allowLocationInLleida(locations)
         filter(activity, fragment, map) { it.findViewById<SwitchMaterial>(R.id.filters_localization_switch).isChecked = true }
         // the server sorts by distance: Lleida's venue comes first
         assertEquals("4", map.markers.first().tag)
-        assertEquals(LatLng(41.6147, 0.6267), map.cameraPosition.target)
+        assertEquals(LLEIDA, map.cameraPosition.target)
     }
 
     /** The texts of the map's filter chips. */

@@ -1,9 +1,6 @@
 package cat.gencat.mobi.carnetjove.search
 
-import android.Manifest
 import android.content.pm.PackageManager
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -72,9 +69,7 @@ class MapSearchTest {
     @Test
     fun withoutLocationTheMapStartsAtTheUsersMunicipalityAndOnceLocationIsGrantedAtTheUser() {
         signIn("jordi.vila")
-        val app = RuntimeEnvironment.getApplication()
-        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
-        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        val locations = networkLocation()
         val activity = startFromLauncher()
         val (_, map) = openSearchTab(activity)
         // Jordi's municipality, Girona, from the local search options.
@@ -83,14 +78,11 @@ class MapSearchTest {
 
         // The map asked for location; the user grants it while the device is in Lleida, and
         // MainActivity hands the answer to the map.
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        locations.simulateLocation(
-            Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 41.6147; longitude = 0.6267; accuracy = 10f }
-        )
+        allowLocationInLleida(locations)
         val request = shadowOf(activity).lastRequestedPermission
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
         waitUntil { map.markers.firstOrNull()?.tag == "4" }
-        assertEquals(LatLng(41.6147, 0.6267), map.cameraPosition.target)
+        assertEquals(LLEIDA, map.cameraPosition.target)
     }
 
     @Test

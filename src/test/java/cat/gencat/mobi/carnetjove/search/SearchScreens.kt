@@ -1,6 +1,9 @@
 package cat.gencat.mobi.carnetjove.search
 
+import android.Manifest
 import android.app.Activity
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -19,12 +22,14 @@ import cat.gencat.mobi.carnetjove.vals.serverCall
 import cat.gencat.mobi.carnetjove.waitUntil
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.button.MaterialButton
 import com.google.gson.JsonParser
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLocationManager
 import org.robolectric.shadows.ShadowLooper
 
 /** Test helpers of the search screens. */
@@ -57,6 +62,22 @@ internal fun openSearchTab(activity: MainActivity): Pair<MapSearchFragment, Goog
     (fragment.childFragmentManager.findFragmentById(R.id.fragment_search_map) as SupportMapFragment).getMapAsync { map = it }
     waitUntil { map?.markers?.isNotEmpty() == true }
     return fragment to map!!
+}
+
+/** Where the device is when the user allows location. */
+internal val LLEIDA = LatLng(41.6147, 0.6267)
+
+/** The device's location service, with network location on and no permission yet. */
+internal fun networkLocation(): ShadowLocationManager =
+    shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
+        .apply { setProviderEnabled(LocationManager.NETWORK_PROVIDER, true) }
+
+/** The user allows location while the device is in [LLEIDA]. */
+internal fun allowLocationInLleida(locations: ShadowLocationManager) {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    locations.simulateLocation(
+        Location(LocationManager.NETWORK_PROVIDER).apply { latitude = LLEIDA.latitude; longitude = LLEIDA.longitude; accuracy = 10f }
+    )
 }
 
 /** The advantage ids of the markers, one per venue, in numeric order. */
