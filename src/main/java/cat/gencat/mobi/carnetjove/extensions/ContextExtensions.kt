@@ -167,13 +167,19 @@ fun Context.isScreenReaderOn(): Boolean {
     }
 }
 
+// Only the listener from the latest call stays registered.
+private var talkbackStateListener: AccessibilityManager.AccessibilityStateChangeListener? = null
+
 fun Context.detectTalkback(
     listener: MapSearchFragment.TalkbackActive) {
 
     val manager = getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
     // Reports accessibility being enabled or disabled as a whole, not whether a spoken-feedback
     // service specifically is running.
-    manager.addAccessibilityStateChangeListener {
+    talkbackStateListener?.let { manager.removeAccessibilityStateChangeListener(it) }
+    val stateListener = AccessibilityManager.AccessibilityStateChangeListener {
         listener.onTalkbackActive(it)
     }
+    talkbackStateListener = stateListener
+    manager.addAccessibilityStateChangeListener(stateListener)
 }
