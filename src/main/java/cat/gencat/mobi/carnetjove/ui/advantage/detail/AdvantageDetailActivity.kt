@@ -222,7 +222,7 @@ class AdvantageDetailActivity : Hilt_AdvantageDetailActivity() {
         val intent = Intent().apply {
             action = Intent.ACTION_SEND
             // Shared text: collaborator name, " - ", description, a blank line, then shareWebsite.
-            putExtra(Intent.EXTRA_TEXT, "${advantageDetail.collaborator?.name} - ${advantageDetail.description} \n\n ${advantageDetail.shareWebsite}")
+            putExtra(Intent.EXTRA_TEXT, "${advantageDetail.collaborator?.name ?: ""} - ${advantageDetail.description ?: ""} \n\n ${advantageDetail.shareWebsite ?: ""}")
             type = "text/plain"
         }
         val shareIntent = Intent.createChooser(intent, "Compartir")
