@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cat.gencat.mobi.carnetjove.databinding.ItemDetailEstablishmentInformationBinding
 import cat.gencat.mobi.carnetjove.extensions.underline
 import cat.gencat.mobi.carnetjove.extensions.visibilityGone
+import cat.gencat.mobi.carnetjove.extensions.visibilityVisible
 import cat.gencat.mobi.domain.model.advantagedetail.EstablishmentItem
 
 class AdvantageDetailEstablishmentHolder(
@@ -18,6 +19,7 @@ class AdvantageDetailEstablishmentHolder(
     fun bind(item: EstablishmentItem) {
         // A null name hides the title, but an empty name still leaves it shown.
         item.name?.let {
+            binding.detailEstablishmentItemTitle.visibilityVisible()
             binding.detailEstablishmentItemTitle.text = item.name
         } ?: binding.detailEstablishmentItemTitle.visibilityGone()
 
@@ -26,6 +28,7 @@ class AdvantageDetailEstablishmentHolder(
         if (item.location == null || item.address == null) {
             binding.detailEstablishmentItemAddressText.visibilityGone()
         } else {
+            binding.detailEstablishmentItemAddressText.visibilityVisible()
             binding.detailEstablishmentItemAddressText.underline()
             binding.detailEstablishmentItemAddressText.text = item.address
 
@@ -49,6 +52,7 @@ class AdvantageDetailEstablishmentHolder(
             } else {
                 // Inserting a space at every empty-string match turns "123" into "Telefon  1 2 3 "
                 // in the content description below.
+                binding.detailEstablishmentItemPhone.visibilityVisible()
                 binding.detailEstablishmentItemPhoneText.underline()
                 binding.detailEstablishmentItemPhoneText.text = phoneNumber
 
