@@ -99,6 +99,7 @@ sealed class AdvantageDetailInformationHolder(binding: ViewBinding) : RecyclerVi
             // starts collapsed.
             binding.rvLocations.apply {
                 visibilityGone()
+                binding.ivIconEnd.rotation = 90f
                 setAdapter(binding.root.context, orientation = RecyclerView.VERTICAL, adapter = establishmentsAdapter)
             }
             establishmentsAdapter.items = item.establishments
