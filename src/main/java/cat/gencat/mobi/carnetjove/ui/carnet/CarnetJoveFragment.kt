@@ -131,20 +131,20 @@ class CarnetJoveFragment : Hilt_CarnetJoveFragment(), FavoritesAdapter.FavoriteL
         if (viewModel.isUserLoggedIn()) {
             viewModel.executeNotSyncedVals()
         }
-        // A new adapter is built on every profile emission, and the list observers use the
-        // lateinit adapter, so this must run before they get non-empty data.
+        // The adapter is built once and reused; each profile emission only attaches it to the list.
         setUpAdapter()
     }
 
     private fun setUpAdapter() {
         val layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-        adapter = FavoritesAdapter(context = requireContext(), this)
+        if (!::adapter.isInitialized) adapter = FavoritesAdapter(context = requireContext(), this)
         binding.downloadedCards.layoutManager = layoutManager
         binding.downloadedCards.adapter = adapter
     }
 
     override fun observeData() {
         super.observeData()
+        setUpAdapter()
         observe(viewModel.userProfile, ::setUI)
         observe(viewModel.downloadedAdvantages) { items ->
             items?.let {
