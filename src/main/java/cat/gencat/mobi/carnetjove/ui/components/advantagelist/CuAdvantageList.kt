@@ -33,6 +33,8 @@ class CuAdvantageList : FrameLayout {
 
     private var  cardsListener: HomeCardsAdapter.FavoriteIconOnClickListener? = null
 
+    private var scrollListener: RecyclerView.OnScrollListener? = null
+
 
     //CONSTRUCTOR
     constructor(context: Context) : this(context, null)
@@ -124,9 +126,10 @@ class CuAdvantageList : FrameLayout {
 
         }
 
-        // Every setData call registers another scroll listener, and the earlier ones stay
-        // attached.
-        findViewById<RecyclerView>(R.id.item_advantage_list).addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        // Every setData call registers a scroll listener, replacing the one from the earlier
+        // call.
+        scrollListener?.let { findViewById<RecyclerView>(R.id.item_advantage_list).removeOnScrollListener(it) }
+        val newScrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
 
@@ -139,7 +142,9 @@ class CuAdvantageList : FrameLayout {
                     findViewById(R.id.item_advantage_arrow_left), findViewById(R.id.item_advantage_arrow_right), adapter!!)
 
             }
-        })
+        }
+        scrollListener = newScrollListener
+        findViewById<RecyclerView>(R.id.item_advantage_list).addOnScrollListener(newScrollListener)
 
         findViewById<MaterialButton>(R.id.see_more_tv).setOnClickListener {
             //TODO fer la llista
