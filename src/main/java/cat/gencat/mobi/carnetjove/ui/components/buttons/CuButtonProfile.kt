@@ -47,6 +47,7 @@ class CuButtonProfile @JvmOverloads constructor(
         } else {
             // The end icon is applied as a background, so it scales to the view's bounds.
             findViewById<ImageView>(R.id.profile_button_icon_end)?.setBackgroundResource(iconEnd)
+            findViewById<ImageView>(R.id.profile_button_icon_end)?.visibility = View.VISIBLE
         }
 
         // Handle phone number accessibility
