@@ -68,7 +68,7 @@ class CuCardHighlight @JvmOverloads constructor(
                 findViewById<CuButtonAccent>(R.id.highlight_accent_button)
                     .setData(
                         text = resources.getString(R.string.home_featured_unregistered_cta),
-                        resource = R.drawable.ic_arrow_left
+                        resource = R.drawable.ic_arrow_right
                     )
                 setBackgroundImageFromLocal(
                     imageView = findViewById<ImageView>(R.id.highlight_background),
