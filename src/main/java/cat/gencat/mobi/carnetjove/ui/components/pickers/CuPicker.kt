@@ -117,6 +117,7 @@ class CuPicker @JvmOverloads constructor(
         hasOrderIcon: Boolean = false)
     {
         // Filled before setCopyData so the snapshot matches the live list index by index.
+        pickerItemList.clear()
         pickerItemList.addAll(pickerItem.listItems)
         setCopyData()
         this.listener = listener
