@@ -60,12 +60,13 @@ class ErrorUI @Inject constructor() {
         cancelListener: DialogInterface.OnClickListener? = null,
         retryButton: Boolean
     ) {
-        // This dialog has only a negative button, so cancelListener is the callback that runs when
-        // it is closed.
+        // The negative button runs cancelListener when it is closed; with retryButton a positive
+        // button also runs okListener.
         val builder = MaterialAlertDialogBuilder(context, R.style.AlertDialogTheme)
             .setTitle(context.getString(R.string.alert_server_title))
             .setMessage(context.getString(R.string.alert_default_message))
             .setNegativeButton(context.getString(R.string.modal_connection_action_no), cancelListener)
+        if (retryButton) builder.setPositiveButton(context.getString(R.string.modal_connection_action_yes), okListener)
         builder.show()
     }
 
