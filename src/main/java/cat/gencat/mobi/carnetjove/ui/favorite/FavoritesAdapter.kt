@@ -55,7 +55,7 @@ class FavoritesAdapter(
 
     override fun onBindViewHolder(holder: FavoritesHolder, position: Int) {
         val item = cardsList[position]
-        holder.bind(item, false, showIconFav)
+        holder.bind(item, isMapCard, showIconFav)
         holder.itemView.findViewById<ImageView>(R.id.favorite_icon).setOnClickListener {
 
             // Guests never reach setFavorite. Only map cards flip the icon locally, right after
