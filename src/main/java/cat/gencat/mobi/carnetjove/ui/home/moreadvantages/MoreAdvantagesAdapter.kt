@@ -1,5 +1,6 @@
 package cat.gencat.mobi.carnetjove.ui.home.moreadvantages
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -34,10 +35,13 @@ class MoreAdvantagesAdapter(val context: Context) :
         holder.bind(item)
 
         holder.itemView.setOnClickListener {
-            // Opens externalUrl in whichever app handles ACTION_VIEW. If no app can handle the
-            // URI, startActivity throws ActivityNotFoundException.
+            // Opens externalUrl in whichever app handles ACTION_VIEW.
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(item.externalUrl))
-            holder.itemView.context.startActivity(intent)
+            try {
+                holder.itemView.context.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // No app can open this address; the tap is ignored.
+            }
         }
     }
 
