@@ -1,6 +1,8 @@
 package cat.gencat.mobi.carnetjove.start
 
+import android.content.DialogInterface
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import cat.gencat.mobi.carnetjove.PASSWORD
 import cat.gencat.mobi.carnetjove.R
 import cat.gencat.mobi.carnetjove.TestServer
@@ -11,6 +13,7 @@ import cat.gencat.mobi.carnetjove.startedBy
 import cat.gencat.mobi.carnetjove.ui.components.CuLoginEditText
 import cat.gencat.mobi.carnetjove.ui.login.LoginActivity
 import cat.gencat.mobi.carnetjove.ui.main.MainActivity
+import cat.gencat.mobi.carnetjove.vals.setOnline
 import cat.gencat.mobi.carnetjove.waitUntil
 import cat.gencat.mobi.domain.model.user.UserTokens
 import com.google.android.material.textfield.TextInputLayout
@@ -97,5 +100,16 @@ class LoginTest {
         assertEquals(MainActivity::class.java, nextScreenClass(login))
         assertTrue(storedTokens()!!.isGuest)
         assertFalse(ShadowDialog.getShownDialogs().any { it.isShowing })
+    }
+
+    @Test
+    fun guestLoginOfflineRetriesAsGuestOnceTheConnectionIsBack() {
+        setOnline(false)
+        login.clickIn(R.id.activityLoginExploreAppBt, R.id.button_with_arrow)
+        val noInternet = ShadowDialog.getLatestDialog() as AlertDialog
+        setOnline(true)
+        noInternet.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(MainActivity::class.java, nextScreenClass(login))
+        assertTrue(storedTokens()!!.isGuest)
     }
 }

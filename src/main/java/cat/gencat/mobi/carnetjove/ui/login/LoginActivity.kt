@@ -45,6 +45,7 @@ class LoginActivity : Hilt_LoginActivity() {
     private val URL_RECOVERY_PWD = "https://www.portal.example/ca/resetting/request"
     private val URL_INIT_CARNET = "https://www.portal.example/ca/expedicio-en-linia-carnet"
     private val URL_REGISTER = "https://www.portal.example/ca/register/"
+    private var retryAsGuest = false
 
 
 
@@ -114,6 +115,7 @@ class LoginActivity : Hilt_LoginActivity() {
             // passes only two arguments.
             loginViewModel.login(guestUtils.getUsername(), guestUtils.getPassword(), true)
         }else{
+            retryAsGuest = true
             showNoInternet()
         }
     }
@@ -129,6 +131,7 @@ class LoginActivity : Hilt_LoginActivity() {
                         findViewById<CuLoginEditText>(R.id.activityLoginNifEt).getText(),
                         findViewById<CuLoginEditText>(R.id.activityLoginPwdEt).getText())
                 }else{
+                    retryAsGuest = false
                     showNoInternet()
                 }
             }
@@ -148,10 +151,10 @@ class LoginActivity : Hilt_LoginActivity() {
     private fun showNoInternet() {
         showNoInternetAlert({ dialogInterface, _ ->
             dialogInterface.dismiss()
-            // The retry dismisses the alert and runs the credential flow again, so the fields are
-            // re-validated and connectivity is re-checked. If the device is still offline, the
+            // The retry dismisses the alert and runs the flow that raised it again, guest or
+            // credential, so connectivity is re-checked. If the device is still offline, the
             // alert appears again.
-            loginLogical()
+            if (retryAsGuest) loginGuest() else loginLogical()
         })
     }
 
