@@ -62,7 +62,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
         }
     }
 
-    override val className = "MainActivity"
+    override val className = "OnboardingActivity"
 
     override fun getLayoutId() = R.layout.activity_onboarding
 
