@@ -49,6 +49,8 @@ class SplashActivity : Hilt_SplashActivity() {
      */
     val TIMER_TO_NEXT_SCREEN = 30.0 * 60.0
 
+    private var nextScreenTimer: Timer? = null
+
     override fun getLayoutId(): Int?  = R.layout.activity_splash
 
     /**
@@ -57,6 +59,11 @@ class SplashActivity : Hilt_SplashActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         changeLayoutDependingOrientation()
+    }
+
+    override fun onDestroy() {
+        nextScreenTimer?.cancel()
+        super.onDestroy()
     }
 
     private fun changeLayoutDependingOrientation(){
@@ -87,10 +94,12 @@ class SplashActivity : Hilt_SplashActivity() {
 
     private fun checkNextScreen() {
         val timer = Timer()
+        nextScreenTimer = timer
         timer.schedule(object : TimerTask() {
             // This runs on the Timer's own thread, not the main thread.
             override fun run() {
                 splashViewModel.checkScreenToGo()
+                timer.cancel()
             }
         }, TIMER_TO_NEXT_SCREEN.toLong())
     }
