@@ -22,9 +22,11 @@ fun CuButtonProfile.enableSmartTooltip(tooltipText: String?) {
     
     updateTooltip(this, tooltipText, am.isTouchExplorationEnabled)
     
-    // A view that already holds a listener keeps it, and that listener keeps using the text from
-    // the call that registered it.
-    if (getTag(TOOLTIP_LISTENER_TAG) != null) return
+    // A listener registered by an earlier call is replaced, so the current text is used.
+    val previous = getTag(TOOLTIP_LISTENER_TAG)
+    if (previous is AccessibilityManager.TouchExplorationStateChangeListener) {
+        am.removeTouchExplorationStateChangeListener(previous)
+    }
     
     val listener = AccessibilityManager.TouchExplorationStateChangeListener { isEnabled ->
         updateTooltip(this, tooltipText, isEnabled)
