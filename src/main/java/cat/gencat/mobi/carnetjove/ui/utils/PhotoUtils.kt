@@ -91,7 +91,7 @@ class PhotoUtils @Inject constructor(
             // 2000x1500 and then 1000x750.
             options.inSampleSize = 2
             try {
-                var bitmap: Bitmap? = BitmapFactory.decodeStream(contentResolver.openInputStream(uri), null, options)
+                var bitmap: Bitmap? = contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, options) }
                 // EXIF is read from a second stream on the same URI, because decoding consumed the
                 // first one.
                 bitmap = bitmap?.let { getRotatedImage(activity,it, uri) }
@@ -107,7 +107,7 @@ class PhotoUtils @Inject constructor(
     }
 
     private fun getRotatedImage(context: Context, bitmap: Bitmap, selectedImage: Uri): Bitmap {
-        var ei   = ExifInterface(context.contentResolver.openInputStream(selectedImage)!!)
+        var ei   = context.contentResolver.openInputStream(selectedImage)!!.use { ExifInterface(it) }
 
         val orientation: Int = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED)
         var rotatedBitmap: Bitmap? = null
@@ -199,6 +199,6 @@ class PhotoUtils @Inject constructor(
     fun getBitmapByUrl(url: String): Bitmap {
         // This is a blocking network read, and Android throws NetworkOnMainThreadException if it
         // runs on the main thread.
-        return BitmapFactory.decodeStream(URL(url).openConnection().getInputStream())
+        return URL(url).openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }
     }
 }
