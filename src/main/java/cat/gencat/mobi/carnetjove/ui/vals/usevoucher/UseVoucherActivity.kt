@@ -42,6 +42,8 @@ class UseVoucherActivity: Hilt_UseVoucherActivity(), DialogInterface.OnClickList
 
     private var isInUseList: Boolean = false
 
+    private var countDownTimer: CountDownTimer? = null
+
     companion object {
         private const val PARAM_ID = "PARAM_ID"
 
@@ -154,6 +156,7 @@ class UseVoucherActivity: Hilt_UseVoucherActivity(), DialogInterface.OnClickList
 
         // Zero or negative means the validity has ended, so no countdown starts.
         if(remainingTime > 0) {
+            countDownTimer?.cancel()
             val countDown = object : CountDownTimer(remainingTime, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     // Whole seconds split into minutes and seconds, for example 125000 ms gives
@@ -162,15 +165,17 @@ class UseVoucherActivity: Hilt_UseVoucherActivity(), DialogInterface.OnClickList
                     val minutes = time/60
                     val seconds = time % 60
                     binding.tvCountDown.text = "$minutes min $seconds seg"
-                    // The screen closes only from a tick that shows 0 min 0 seg; onFinish does
-                    // nothing.
+                    // The screen closes from a tick that shows 0 min 0 seg, or from onFinish.
                     if(minutes == 0L && seconds == 0L){
                         finish()
                     }
                 }
-                override fun onFinish() {}
+                override fun onFinish() {
+                    finish()
+                }
             }
 
+            countDownTimer = countDown
             countDown.start()
         } else if(isInUseList) {
             binding.ivQrCode.setImageBitmap(null)
@@ -180,6 +185,12 @@ class UseVoucherActivity: Hilt_UseVoucherActivity(), DialogInterface.OnClickList
                 this
             )
         }
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     override fun onClick(dialog: DialogInterface?, which: Int) {
