@@ -57,7 +57,7 @@ object DateUtils {
             dateFormat = localDate.format(DateTimeFormatter.ofPattern(formatString)).toString()
         } catch (e: ParseException) {
             dateFormat = ""
-        } catch (e: ClassNotFoundException) {
+        } catch (e: NoClassDefFoundError) {
             dateFormat = ""
         }
         dateFormat
