@@ -22,15 +22,23 @@ class RequestRetryAuthenticator @Inject constructor(private val authRepository: 
         if (getResponseCount(response) <= 2 && requestRequireAccessToken(response) && currentTokens != null && currentTokens.refresh_token!!.isNotEmpty()) {
             // Serializes concurrent refreshes so only one uses the stored refresh token at a time.
             synchronized(this) {
-                val newTokens = authRepository.refreshAccessTokens(currentTokens.refresh_token)
-                if (newTokens != null) {
-                    // The refreshed tokens keep the guest flag of the session they replace.
-                    newTokens.isGuest = currentTokens.isGuest
-                    authRepository.setLocalAccessTokens(newTokens)
-                    // Rebuilds the failed request with the new access token so OkHttp resends it.
+                val latestTokens = authRepository.getLocalAccessTokens()
+                if (latestTokens != null && response.request.header("Authorization") != "Bearer ${latestTokens.access_token}") {
+                    // Tokens were already refreshed by another request; resend with the stored ones.
                     newRequest = response.request.newBuilder()
-                        .header("Authorization", "Bearer ${newTokens.access_token}")
+                        .header("Authorization", "Bearer ${latestTokens.access_token}")
                         .build()
+                } else {
+                    val newTokens = authRepository.refreshAccessTokens(currentTokens.refresh_token)
+                    if (newTokens != null) {
+                        // The refreshed tokens keep the guest flag of the session they replace.
+                        newTokens.isGuest = currentTokens.isGuest
+                        authRepository.setLocalAccessTokens(newTokens)
+                        // Rebuilds the failed request with the new access token so OkHttp resends it.
+                        newRequest = response.request.newBuilder()
+                            .header("Authorization", "Bearer ${newTokens.access_token}")
+                            .build()
+                    }
                 }
             }
         }
