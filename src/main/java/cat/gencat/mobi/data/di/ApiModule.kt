@@ -64,6 +64,7 @@ class ApiModule {
     }
 
     @Provides
+    @ServiceQualifier
     fun provideHttpClient(
         authInterceptor: AuthorizationInterceptor,
         requestRetryAuthenticator: RequestRetryAuthenticator,
@@ -78,11 +79,13 @@ class ApiModule {
         return OkHttpClient()
             .newBuilder()
             .cookieJar(object : CookieJar {
-                // Each response replaces the whole list, so only the latest cookies are kept. They
-                // are sent with every request whatever the host.
+                // Cookies from each response replace stored ones with the same name, domain and
+                // path. They are sent with every request whatever the host.
                 private var cookieStore: List<Cookie> = ArrayList()
                 override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
-                    cookieStore = cookies
+                    cookieStore = cookieStore.filterNot { old ->
+                        cookies.any { it.name == old.name && it.domain == old.domain && it.path == old.path }
+                    } + cookies
                 }
 
                 override fun loadForRequest(url: HttpUrl): List<Cookie> {
@@ -106,6 +109,7 @@ class ApiModule {
      * as they are.
      */
     @Provides
+    @AuthServiceQualifier
     fun provideBaseHttpClient(
         authInterceptor: AuthorizationInterceptor,
         loggingInterceptor: HttpLoggingInterceptor,
@@ -118,7 +122,9 @@ class ApiModule {
             .cookieJar(object : CookieJar {
                 private var cookieStore: List<Cookie> = ArrayList()
                 override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
-                    cookieStore = cookies
+                    cookieStore = cookieStore.filterNot { old ->
+                        cookies.any { it.name == old.name && it.domain == old.domain && it.path == old.path }
+                    } + cookies
                 }
 
                 override fun loadForRequest(url: HttpUrl): List<Cookie> {
@@ -213,7 +219,7 @@ class ApiModule {
     @Provides
     fun providesAuthApi(
         @Named("NamedBaseUrl") baseUrl: String,
-        okHttpClient: OkHttpClient,
+        @AuthServiceQualifier okHttpClient: OkHttpClient,
         gsonConverterFactory: GsonConverterFactory,
     ): AuthApi {
         return Retrofit.Builder().baseUrl(baseUrl)
@@ -226,7 +232,7 @@ class ApiModule {
     @Provides
     fun providesUserProfileApi(
         @Named("NamedBaseUrl") baseUrl: String,
-        okHttpClient: OkHttpClient,
+        @ServiceQualifier okHttpClient: OkHttpClient,
         gsonConverterFactory: GsonConverterFactory,
     ): UserApi {
         return Retrofit.Builder().baseUrl(baseUrl)
@@ -239,7 +245,7 @@ class ApiModule {
     @Provides
     fun providesVersionApi(
         @Named("NamedBaseUrl") baseUrl: String,
-        okHttpClient: OkHttpClient,
+        @ServiceQualifier okHttpClient: OkHttpClient,
         gsonConverterFactory: GsonConverterFactory,
     ): VersionApi {
         return Retrofit.Builder().baseUrl(baseUrl)
@@ -252,7 +258,7 @@ class ApiModule {
     @Provides
     fun providesHomeApi(
         @Named("NamedBaseUrl") baseUrl: String,
-        okHttpClient: OkHttpClient,
+        @ServiceQualifier okHttpClient: OkHttpClient,
         gsonConverterFactory: GsonConverterFactory,
     ): HomeApi {
         return Retrofit.Builder().baseUrl(baseUrl)
@@ -265,7 +271,7 @@ class ApiModule {
     @Provides
     fun providesAdvantageApi(
         @Named("NamedBaseUrl") baseUrl: String,
-        okHttpClient: OkHttpClient,
+        @ServiceQualifier okHttpClient: OkHttpClient,
         gsonConverterFactory: GsonConverterFactory,
     ): AdvantageApi {
         return Retrofit.Builder().baseUrl(baseUrl)
@@ -278,7 +284,7 @@ class ApiModule {
     @Provides
     fun providesFavoriteApi(
         @Named("NamedBaseUrl") baseUrl: String,
-        okHttpClient: OkHttpClient,
+        @ServiceQualifier okHttpClient: OkHttpClient,
         gsonConverterFactory: GsonConverterFactory,
     ): FavoriteApi {
         return Retrofit.Builder().baseUrl(baseUrl)
@@ -291,7 +297,7 @@ class ApiModule {
     @Provides
     fun providesDiscountApi(
         @Named("NamedBaseUrl") baseUrl: String,
-        okHttpClient: OkHttpClient,
+        @ServiceQualifier okHttpClient: OkHttpClient,
         gsonConverterFactory: GsonConverterFactory,
     ): DiscountApi {
         return Retrofit.Builder().baseUrl(baseUrl)
@@ -304,7 +310,7 @@ class ApiModule {
     @Provides
     fun providesValsApi(
         @Named("NamedBaseUrl") baseUrl: String,
-        okHttpClient: OkHttpClient,
+        @ServiceQualifier okHttpClient: OkHttpClient,
         gsonConverterFactory: GsonConverterFactory,
     ): ValsApi {
         return Retrofit.Builder().baseUrl(baseUrl)
@@ -317,7 +323,7 @@ class ApiModule {
     @Provides
     fun providesSearchApi(
         @Named("NamedBaseUrl") baseUrl: String,
-        okHttpClient: OkHttpClient,
+        @ServiceQualifier okHttpClient: OkHttpClient,
         gsonConverterFactory: GsonConverterFactory,
     ): SearchApi {
         return Retrofit.Builder().baseUrl(baseUrl)
