@@ -116,6 +116,9 @@ internal class UserRepositoryImpl @Inject constructor(
                             listener.onError(ErrorCJ(response.code()))
                         }
                     }
+                    if (errorResponse == null) {
+                        listener.onError(ErrorCJ(response.code()))
+                    }
                 }
             }
         } catch (e: Exception) {
