@@ -189,14 +189,14 @@ class FilterSearchActivity : Hilt_FilterSearchActivity() {
 
     override fun observeData() {
         super.observeData()
-        observeData1()
-        observeData2()
-        observeData3()
-        observeData4()
-        observeData5()
+        observeSearchOptions()
+        observeComarquesOptions()
+        observePoblacionsOptions()
+        observeAmbitsOptions()
+        observeServicesOptions()
     }
 
-    private fun observeData1() {
+    private fun observeSearchOptions() {
         observe(this, filterSearchViewModel.searchOptions) { it ->
             it?.let {
                 // toMutableList always makes a new list. Adding the "all" entries below never
@@ -270,7 +270,7 @@ class FilterSearchActivity : Hilt_FilterSearchActivity() {
         filterSearchViewModel.getComarquesOptions(comarques)
     }
 
-    private fun observeData2() {
+    private fun observeComarquesOptions() {
         observe(this, filterSearchViewModel.comarquesOptions) { it ->
             it?.let {
                 comarquesLogical(filterData.comarca, it)
@@ -310,7 +310,7 @@ class FilterSearchActivity : Hilt_FilterSearchActivity() {
         }
     }
 
-    private fun observeData3() {
+    private fun observePoblacionsOptions() {
         observe(this, filterSearchViewModel.poblacionsOptions) { it ->
             it?.let {
                 // During a reset, the saved poblacions are neither marked nor stored, and the
@@ -330,7 +330,7 @@ class FilterSearchActivity : Hilt_FilterSearchActivity() {
         }
     }
 
-    private fun observeData4() {
+    private fun observeAmbitsOptions() {
         observe(this, filterSearchViewModel.ambitsOptions) { it ->
             it?.let {
                 // Without a saved ambit, the first option becomes the selection.
@@ -367,7 +367,7 @@ class FilterSearchActivity : Hilt_FilterSearchActivity() {
         }
     }
 
-    private fun observeData5() {
+    private fun observeServicesOptions() {
         observe(this, filterSearchViewModel.servicesOptions) { it ->
             it?.let {
                 if (!isResetFiltersClicked) {
