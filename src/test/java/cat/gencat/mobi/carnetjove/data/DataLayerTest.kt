@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 5: the data layer's rules, with the repositories as the app's Dagger component builds them. */
+/** The data layer's rules, with the repositories as the app's Dagger component builds them. */
 @RunWith(RobolectricTestRunner::class)
 class DataLayerTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Issue 4: the committed Hilt graph is built at start and fills the entry points' fields. */
+/** The committed Hilt graph is built at start and fills the entry points' fields. */
 @RunWith(RobolectricTestRunner::class)
 class HiltGraphTest {
 

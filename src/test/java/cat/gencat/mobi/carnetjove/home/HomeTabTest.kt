@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 
 /**
- * The Home tab of a signed-in user (issue 8, jobs J11-J17), opened as the app opens MainActivity,
+ * The Home tab of a signed-in user (jobs J11-J17), opened as the app opens MainActivity,
  * filled from the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)

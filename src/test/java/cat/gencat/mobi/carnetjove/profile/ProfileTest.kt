@@ -51,7 +51,7 @@ import java.io.File
 import java.io.FileOutputStream
 import okhttp3.OkHttpClient
 
-/** Profile tab (issue 13): name and DNI, guest and logged-out states, photo, log out and links. */
+/** Profile tab: name and DNI, guest and logged-out states, photo, log out and links. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
 
