@@ -10,7 +10,7 @@ import javax.inject.Inject
 /**
  * The request code FilterSearchActivity.onRequestPermissionsResult handles for location.
  */
-private const val REQUEST_CODE_LOCATION_PERMISSIONS = 10
+const val REQUEST_CODE_LOCATION_PERMISSIONS = 10
 private const val REQUEST_CODE_CAMERA_PERMISSION = 11
 
 private val LOCATION_PERMISSIONS = arrayOf(

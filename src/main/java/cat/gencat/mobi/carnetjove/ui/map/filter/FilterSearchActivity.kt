@@ -21,6 +21,7 @@ import cat.gencat.mobi.carnetjove.ui.components.toggles.CuToggleImage
 import cat.gencat.mobi.carnetjove.ui.components.toggles.CuToggleText
 import cat.gencat.mobi.carnetjove.ui.favorite.FavoriteBottomSheetDialogFragment
 import cat.gencat.mobi.carnetjove.utils.LocationCJManager
+import cat.gencat.mobi.carnetjove.utils.REQUEST_CODE_LOCATION_PERMISSIONS
 import cat.gencat.mobi.data.repository.filterdata.FilterDataObject
 import cat.gencat.mobi.domain.model.search.AdvantageEnum
 import cat.gencat.mobi.domain.model.search.Ambit
@@ -81,7 +82,7 @@ class FilterSearchActivity : Hilt_FilterSearchActivity() {
     private var pickerItemServices: PickerItem? = null
 
     private val selectedServicesOptions: MutableList<PickerOption> = mutableListOf()
-    private val selectedPolacionsOptions: MutableList<PickerOption> = mutableListOf()
+    private val selectedPoblacionsOptions: MutableList<PickerOption> = mutableListOf()
     private var selectedAmbit: PickerOption? = null
     private var selectedComarca: PickerOption? = null
     private var selectedAdvantage: AdvantageEnum = AdvantageEnum.NONE
@@ -151,7 +152,7 @@ class FilterSearchActivity : Hilt_FilterSearchActivity() {
         when (requestCode) {
             // Only request code 10 is handled. An empty grantResults counts as a denial and turns
             // the switch off.
-            10 -> if ((grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
+            REQUEST_CODE_LOCATION_PERMISSIONS -> if ((grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
                 // Setting isChecked fires the change listener only when the state actually
                 // changes. The dropdowns are therefore updated explicitly here as well.
                 findViewById<com.google.android.material.switchmaterial.SwitchMaterial>(R.id.filters_localization_switch).isChecked = true
@@ -247,7 +248,7 @@ class FilterSearchActivity : Hilt_FilterSearchActivity() {
         // treats as no specific ambit.
         ambits.add(
             Ambit(
-                0,
+                ALL_AMBITS,
                 resources.getString(R.string.filters_ambit_dropdown_all),
                 listOf()
             )
@@ -261,7 +262,7 @@ class FilterSearchActivity : Hilt_FilterSearchActivity() {
         // treats as no specific comarca.
         comarques.add(
             Region(
-                0,
+                ALL_COMARQUES,
                 resources.getString(R.string.filters_comarca_dropdown_all),
                 listOf()
             )
@@ -290,7 +291,7 @@ class FilterSearchActivity : Hilt_FilterSearchActivity() {
             if (!isResetFiltersClicked) {
                 // Id 0 is the "all" entry added in getComarques, so the dropdown is highlighted
                 // only for a concrete comarca.
-                if (comarcaFromFilterDataObject.id != 0) {
+                if (comarcaFromFilterDataObject.id != ALL_COMARQUES) {
                     setSelectedDropdown(findViewById(R.id.filters_comarques_dropdown))
                 }
 
@@ -352,7 +353,7 @@ class FilterSearchActivity : Hilt_FilterSearchActivity() {
         if (!isResetFiltersClicked) {
             // Id 0 is the "all" entry added in getAmbits. The dropdown is highlighted only for a
             // concrete ambit.
-            if (ambitFromFilterDataObject.id != 0) {
+            if (ambitFromFilterDataObject.id != ALL_AMBITS) {
                 setSelectedDropdown(findViewById(R.id.filters_ambits_dropdown))
             }
 
@@ -393,11 +394,11 @@ class FilterSearchActivity : Hilt_FilterSearchActivity() {
 
     private fun markPoblacionsAccordingToPreviousSearch(poblacionsPickerOptions: List<PickerOption>) {
         filterData.let { filterDataObj ->
-            val moreThanOneSelection = filterDataObj.poblacions.isNotEmpty()
+            val hasSavedSelection = filterDataObj.poblacions.isNotEmpty()
             // A non-empty saved list marks exactly the options whose id equals a saved poblacio's
             // idNumeric and unmarks all others. An empty list leaves the options' isSelected
             // untouched and the dropdown unhighlighted.
-            if (moreThanOneSelection) {
+            if (hasSavedSelection) {
                 poblacionsPickerOptions.forEach { pickerOption ->
                     var isSelected = false
                     filterDataObj.poblacions.forEach {
@@ -414,30 +415,30 @@ class FilterSearchActivity : Hilt_FilterSearchActivity() {
 
     private fun storeSelectedPoblacioFromFilterDataObject(poblacionsPickerOptions: List<PickerOption>) {
         filterData.let { filterDataObj ->
-            val moreThanOneSelection = filterDataObj.poblacions.isNotEmpty()
-            if (moreThanOneSelection) {
-                selectedPolacionsOptions.clear()
+            val hasSavedSelection = filterDataObj.poblacions.isNotEmpty()
+            if (hasSavedSelection) {
+                selectedPoblacionsOptions.clear()
 
                 // The selected options follow the order of the saved poblacions. A saved poblacio
                 // with no matching option is dropped.
                 for (poblacio in filterDataObj.poblacions) {
                     for (pickerOption in poblacionsPickerOptions) {
                         if (poblacio.getIdNumeric() == pickerOption.id) {
-                            selectedPolacionsOptions.add(pickerOption)
+                            selectedPoblacionsOptions.add(pickerOption)
                         }
                     }
                 }
             } else {
                 // With no saved poblacions, the first option is taken as the selection.
-                selectedPolacionsOptions.add(poblacionsPickerOptions.first())
+                selectedPoblacionsOptions.add(poblacionsPickerOptions.first())
             }
         }
     }
 
     private fun storeSelectedServiceFromFilterDataObject(servicesPickerOptions: List<PickerOption>) {
         filterData.let { filterDataObj ->
-            val moreThanOneSelection = filterDataObj.services.isNotEmpty()
-            if (moreThanOneSelection) {
+            val hasSavedSelection = filterDataObj.services.isNotEmpty()
+            if (hasSavedSelection) {
                 selectedServicesOptions.clear()
 
                 // The selected options follow the order of the saved services. A saved service
@@ -458,10 +459,10 @@ class FilterSearchActivity : Hilt_FilterSearchActivity() {
 
     private fun markServicesAccordingToPreviousSearch(servicesPickerOptions: List<PickerOption>) {
         filterData.let { filterDataObj ->
-            val moreThanOneSelection = filterDataObj.services.isNotEmpty()
+            val hasSavedSelection = filterDataObj.services.isNotEmpty()
             // A non-empty saved list marks exactly the options whose id matches a saved service
             // and unmarks the rest. An empty list leaves them untouched.
-            if (moreThanOneSelection) {
+            if (hasSavedSelection) {
                 servicesPickerOptions.forEach { pickerOption ->
                     var isSelected = false
                     filterDataObj.services.forEach {
@@ -688,7 +689,6 @@ class FilterSearchActivity : Hilt_FilterSearchActivity() {
             pickerItemServices?.let {
                 copyServices()
 
-                val container = supportFragmentManager
                 val modalBottomSheet = FavoriteBottomSheetDialogFragment(
                     pickerItem = it,
                     pickerItemList = it.listItems,
@@ -703,7 +703,7 @@ class FilterSearchActivity : Hilt_FilterSearchActivity() {
                         }
                     }
                 )
-                modalBottomSheet.show(container, "ModalBottomSheetServices")
+                modalBottomSheet.show(supportFragmentManager, "ModalBottomSheetServices")
             }
         }
     }
@@ -736,7 +736,6 @@ class FilterSearchActivity : Hilt_FilterSearchActivity() {
             pickerItemAmbits?.let {
                 copyAmbits()
 
-                val container = supportFragmentManager
                 val modalBottomSheet = FavoriteBottomSheetDialogFragment(
                     pickerItem = it,
                     pickerItemList = it.listItems,
@@ -751,7 +750,7 @@ class FilterSearchActivity : Hilt_FilterSearchActivity() {
                         }
                     }
                 )
-                modalBottomSheet.show(container, "ModalBottomSheetAmbits")
+                modalBottomSheet.show(supportFragmentManager, "ModalBottomSheetAmbits")
             }
         }
     }
@@ -793,7 +792,6 @@ class FilterSearchActivity : Hilt_FilterSearchActivity() {
             pickerItemPoblacions?.let {
                 copyPoblacions()
 
-                val container = supportFragmentManager
                 val modalBottomSheet = FavoriteBottomSheetDialogFragment(
                     pickerItem = it,
                     pickerItemList = it.listItems,
@@ -808,7 +806,7 @@ class FilterSearchActivity : Hilt_FilterSearchActivity() {
                         }
                     }
                 )
-                modalBottomSheet.show(container, "ModalBottomSheetCities")
+                modalBottomSheet.show(supportFragmentManager, "ModalBottomSheetCities")
             }
         }
     }
@@ -830,7 +828,7 @@ class FilterSearchActivity : Hilt_FilterSearchActivity() {
             setSelectedDropdown(findViewById(R.id.filters_poblacions_dropdown))
         }
 
-        storeSelectedPickerOptions(listItems, selectedPolacionsOptions)
+        storeSelectedPickerOptions(listItems, selectedPoblacionsOptions)
     }
 
     private fun clickImplComarques() {
@@ -838,7 +836,6 @@ class FilterSearchActivity : Hilt_FilterSearchActivity() {
             pickerItemComarques?.let {
                 copyComarques()
 
-                val container = supportFragmentManager
                 val modalBottomSheet = FavoriteBottomSheetDialogFragment(
                     pickerItem = it,
                     pickerItemList = it.listItems,
@@ -853,7 +850,7 @@ class FilterSearchActivity : Hilt_FilterSearchActivity() {
                         }
                     }
                 )
-                modalBottomSheet.show(container, "ModalBottomSheetComarques")
+                modalBottomSheet.show(supportFragmentManager, "ModalBottomSheetComarques")
             }
         }
     }
@@ -967,7 +964,7 @@ class FilterSearchActivity : Hilt_FilterSearchActivity() {
                 activity = this,
                 eventName = EventName.FILTRE_SERVEIS,
                 params = mapOf(
-                    Pair(EventValueName.FILTRE_SERVEIS_VALUE_NAME, filterData.services.joinToString(", "))
+                    Pair(EventValueName.FILTRE_SERVEIS_VALUE_NAME, filterData.services.joinToString(SEPARATOR_COMMA))
                 )
             )
         }
@@ -1028,7 +1025,7 @@ class FilterSearchActivity : Hilt_FilterSearchActivity() {
         // the reloaded options.
         selectedComarca = filterSearchViewModel.getDefaultComarca()
         selectedAmbit = filterSearchViewModel.getDefaultAmbit()
-        selectedPolacionsOptions.clear()
+        selectedPoblacionsOptions.clear()
         selectedServicesOptions.clear()
 
         findViewById<CuToggleImage>(R.id.filter_advantage_temporary).deselect()
@@ -1067,7 +1064,7 @@ class FilterSearchActivity : Hilt_FilterSearchActivity() {
         // Cities
         // Municipalities and comarca are only added while the location switch is off.
         if (!locationSwitchActivated) {
-            municipalities = filterSearchViewModel.getSelectedMunicipalities(selectedPolacionsOptions).toMutableList()
+            municipalities = filterSearchViewModel.getSelectedMunicipalities(selectedPoblacionsOptions).toMutableList()
 
             selectedComarca?.let { pickerOption ->
                 val allMunicipalitiesSelected = filterSearchViewModel.getAllPoblacionsFromSelectedComarca(pickerOption, comarques)
@@ -1082,7 +1079,7 @@ class FilterSearchActivity : Hilt_FilterSearchActivity() {
         // With the switch on, the municipality list is always empty, so isAllPoblacions is
         // true. With the switch off, it is true only when no poblacio was chosen; for example, two
         // chosen poblacions give false.
-        val useCurrentLocation = municipalities.isEmpty()
+        val useAllPoblacions = municipalities.isEmpty()
         // An empty service selection sets isAllServices to true.
         val useAllServices = services.isEmpty()
 
@@ -1092,7 +1089,7 @@ class FilterSearchActivity : Hilt_FilterSearchActivity() {
             locationActivated = locationSwitchActivated,
             comarca = comarcaRes,
             poblacions = municipalities,
-            isAllPoblacions = useCurrentLocation,
+            isAllPoblacions = useAllPoblacions,
             ambit = ambitRes,
             services = services,
             isAllServices = useAllServices,
