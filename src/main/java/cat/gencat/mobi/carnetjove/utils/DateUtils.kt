@@ -64,9 +64,9 @@ object DateUtils {
     }
 
     val currentFormattedDate: (format: String) -> String = { format ->
-        val c = Calendar.getInstance().time
+        val now = Calendar.getInstance().time
         val dateFormat = SimpleDateFormat(format, Locale.getDefault())
-        dateFormat.format(c)
+        dateFormat.format(now)
     }
 
 }

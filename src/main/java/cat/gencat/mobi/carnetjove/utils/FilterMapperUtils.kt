@@ -22,7 +22,7 @@ class FilterMapperUtils @Inject constructor() {
         return FilterData(
             searchText = filterDataObject.searchData,
             filterLocationData = getLocationObject(filterDataObject,latitude,longitude),
-            filterLocationMunicipalitiesData = getLocationMuniciaplity(filterDataObject),
+            filterLocationMunicipalitiesData = getLocationMunicipalities(filterDataObject),
             filterAmbitsData = getFiltersAmbits(filterDataObject),
             advantageTypeAll = isAdvantageTypeAll(filterDataObject),
             advantageTypeItem = getAdvantageType(filterDataObject),
@@ -79,15 +79,15 @@ class FilterMapperUtils @Inject constructor() {
     private fun getLocationObject(filterDataObject: FilterDataObject, latitude:Double?, longitude:Double?): FilterLocationData?{
         return if ((latitude != null && longitude != null)){
             FilterLocationData(
-                latitude = latitude.toDouble(),
-                longitude = longitude.toDouble()
+                latitude = latitude,
+                longitude = longitude
             )
         }else{
             null
         }
     }
 
-    private fun getLocationMuniciaplity(filterDataObject: FilterDataObject): FilterLocationMunicipalitiesData?{
+    private fun getLocationMunicipalities(filterDataObject: FilterDataObject): FilterLocationMunicipalitiesData?{
         // With location active the municipality filter is left out entirely.
         return if(filterDataObject.locationActivated){
             null

@@ -18,15 +18,14 @@ class VersionChecker @Inject constructor() {
         return compare(version.vendor_version, appVersion)
     }
 
-    private fun compare(v1: String, v2: String): Boolean {
-        var result = false
+    private fun compare(remoteVersion: String, appVersion: String): Boolean {
         // A version without a dot, such as "2", never reports an update.
-        if (!v1.contains(".") || !v2.contains(".")) {
-            return result
+        if (!remoteVersion.contains(".") || !appVersion.contains(".")) {
+            return false
         }
         // Parts are right-aligned to width 4, so "1.12" becomes "   1  12" and "1.5" becomes "   1
         // 5". Plain string order then ranks 1.12 above 1.5.
-        return normalizeVersion(v1).compareTo(normalizeVersion(v2)) > 0
+        return normalizeVersion(remoteVersion).compareTo(normalizeVersion(appVersion)) > 0
     }
 
     // Normalize the version in order to compare two versions in Java

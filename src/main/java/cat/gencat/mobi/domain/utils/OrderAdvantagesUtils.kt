@@ -62,7 +62,7 @@ class OrderAdvantagesUtils @Inject constructor() {
     private fun getEstablimentMoreNear(location: Location?, establishments: List<EstablishmentItem>?): Location? {
 
         var foundEstablishment: Location? = null
-        var minorSolution: Float? = null
+        var nearestDistance: Float? = null
         establishments?.forEach { establishmentItem ->
 
             if (establishmentItem.location != null){
@@ -72,9 +72,9 @@ class OrderAdvantagesUtils @Inject constructor() {
                     latitude = establishmentItem.location.latitude.toDouble()
                     longitude = establishmentItem.location.longitude.toDouble()
                 }
-                val solutionCurrent = location!!.distanceTo(establishmentToAnalise)
-                if (minorSolution == null || minorSolution!! > solutionCurrent){
-                    minorSolution = solutionCurrent
+                val distance = location!!.distanceTo(establishmentToAnalise)
+                if (nearestDistance == null || nearestDistance!! > distance){
+                    nearestDistance = distance
                     foundEstablishment = establishmentToAnalise
                 }
 

@@ -131,9 +131,9 @@ class HomeRepositoryImpl @Inject constructor(
     }
 
     override fun getNearMeFromCacheList(): List<AdvantageItem> {
-        val gifsPlacesFromCahe = sharedPrefRepository.getStringValue(KEY_NEAR_ME_CACHE)
+        val nearMeJson = sharedPrefRepository.getStringValue(KEY_NEAR_ME_CACHE)
         val type = object : TypeToken<List<AdvantageItem>>() {}.type
-        val placesItemList = Gson().fromJson<List<AdvantageItem>>(gifsPlacesFromCahe, type)
+        val placesItemList = Gson().fromJson<List<AdvantageItem>>(nearMeJson, type)
         // Gson returns null when nothing is stored under the key, so a missing cache and an empty
         // stored list both come back as a new empty list.
         return if (placesItemList.isNullOrEmpty()) {

@@ -39,7 +39,7 @@ class PickerAdapter(
 
 
     override fun onClick(pickerOption: PickerOption) {
-        this.clickNoMultipyOption(pickerOption)
+        this.selectSingleOption(pickerOption)
     }
 
 
@@ -79,7 +79,7 @@ class PickerAdapter(
     /**
      * Clears every option first so exactly one stays selected afterwards.
      */
-    private fun clickNoMultipyOption(pickerOption: PickerOption) {
+    private fun selectSingleOption(pickerOption: PickerOption) {
         for (option in this.list){
             option.isSelected = false
         }

@@ -55,11 +55,11 @@ class SplashViewModel @Inject constructor(private val getVersionInteractor: GetV
 
     private fun getTokens(){
         executeGlobalScope{
-            val p = getLocalAccessTokensInteractor.invoke()
+            val tokens = getLocalAccessTokensInteractor.invoke()
 
             // Without local tokens, profile loading is skipped and the next screen is decided
             // directly.
-            if (p!=null) {
+            if (tokens!=null) {
                 getProfile()
             } else {
                 checkScreenToGo()
@@ -73,9 +73,9 @@ class SplashViewModel @Inject constructor(private val getVersionInteractor: GetV
                 BaseListener<UserProfile> {
                 // Fills userProfileCache only. userProfile and the in-memory profile are left
                 // untouched, and errors are dropped.
-                override fun onData(p: UserProfile?, isFromCache: Boolean) {
-                    if (p!=null) {
-                        userProfileCache.postValue(p)
+                override fun onData(profile: UserProfile?, isFromCache: Boolean) {
+                    if (profile!=null) {
+                        userProfileCache.postValue(profile)
                     }
                 }
 
@@ -95,10 +95,10 @@ class SplashViewModel @Inject constructor(private val getVersionInteractor: GetV
                     BaseListener<UserProfile> {
                     // Success posts the profile but not initData, so this path does not route by
                     // itself. A null profile routes on directly.
-                    override fun onData(p: UserProfile?, isFromCache: Boolean) {
-                        if (p!=null) {
-                            _userProfile.postValue(p)
-                            setInMemoryUserProfile(p)
+                    override fun onData(profile: UserProfile?, isFromCache: Boolean) {
+                        if (profile!=null) {
+                            _userProfile.postValue(profile)
+                            setInMemoryUserProfile(profile)
                         } else {
                             checkScreenToGo()
                         }
