@@ -48,24 +48,23 @@ data class NotificationModel(
         if (this === other) return true
 
         if (other !is NotificationModel) return false
-        val notificationModel = other as NotificationModel?
 
-        if (id != notificationModel!!.id) return false
-        if (title != notificationModel.title) return false
-        if (subtitle != notificationModel.subtitle) return false
-        if (body != notificationModel.body) return false
+        if (id != other.id) return false
+        if (title != other.title) return false
+        if (subtitle != other.subtitle) return false
+        if (body != other.body) return false
         // The date defaults to the moment of construction, so two models built from the same push
         // at different times are not equal.
-        if (date != notificationModel.date) return false
-        if (url != notificationModel.url) return false
+        if (date != other.date) return false
+        if (url != other.url) return false
         // Enum constants are single instances, so identity comparison here gives the same result
         // as equality.
-        if (status !== notificationModel.status) return false
-        if (imageUrl != notificationModel.imageUrl) return false
-        if (notificationButtonModel != notificationModel.notificationButtonModel) return false
+        if (status !== other.status) return false
+        if (imageUrl != other.imageUrl) return false
+        if (notificationButtonModel != other.notificationButtonModel) return false
         // Bundle does not override equals, so this holds only when both models share the same
         // Bundle instance.
-        if (additionalInfo != notificationModel.additionalInfo) return false
+        if (additionalInfo != other.additionalInfo) return false
 
         return true
     }

@@ -21,7 +21,7 @@ object DateUtils {
      * @return The timestamp in `long` or 4128491045000 if the date is not correct
      */
     fun getDateTimestamp(dateString: String?): Long {
-        var timestamp = DATE_DEFAULT_TIME.toLong()
+        var timestamp = DATE_DEFAULT_TIME
         if (!dateString.isNullOrEmpty()) {
             try {
                 // A new formatter each call, since SimpleDateFormat is not thread-safe; it parses

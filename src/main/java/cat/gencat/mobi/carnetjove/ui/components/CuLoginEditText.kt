@@ -8,7 +8,6 @@ import android.text.InputFilter
 import android.text.InputType
 import android.text.TextWatcher
 import android.text.method.PasswordTransformationMethod
-import android.text.method.TransformationMethod
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
@@ -94,7 +93,7 @@ class CuLoginEditText : FrameLayout {
     }
 
     private fun setPasswordInputType(){
-        editText.transformationMethod = PasswordTransformationMethod.getInstance() as TransformationMethod?
+        editText.transformationMethod = PasswordTransformationMethod.getInstance()
     }
 
     /**

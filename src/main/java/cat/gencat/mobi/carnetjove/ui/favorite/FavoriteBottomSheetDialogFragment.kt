@@ -49,8 +49,7 @@ class FavoriteBottomSheetDialogFragment(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val v = inflater.inflate(R.layout.favorites_bottom_sheet, container, false)
-        return v
+        return inflater.inflate(R.layout.favorites_bottom_sheet, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
