@@ -436,7 +436,7 @@ class ValsRepositoryImpl @Inject constructor(
                             // An error with code 21 is handled like a success: the entry is
                             // dropped and the next one is sent. Any other error stops the run and
                             // leaves the remaining entries stored for a later attempt.
-                            if (error.code == 21) {
+                            if (error.code == ErrorCJ.ERROR_CODE_ALREADY_VALIDATED) {
                                 removeFirstItemOfListNotSync()
                                 executeNotSyncVals(listener)
                             } else {

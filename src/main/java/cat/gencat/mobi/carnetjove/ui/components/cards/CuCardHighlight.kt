@@ -115,7 +115,7 @@ class CuCardHighlight @JvmOverloads constructor(
      * limited to 2 lines instead of 3.
      */
     private fun setAccesibilityCode() {
-        if (findViewById<TextView>(R.id.highlight_title).textSize > 100f) {
+        if (findViewById<TextView>(R.id.highlight_title).textSize > SIZE_PX_LIMIT) {
             findViewById<TextView>(R.id.highlight_description).maxLines = 2
         } else {
             findViewById<TextView>(R.id.highlight_description).maxLines = 3

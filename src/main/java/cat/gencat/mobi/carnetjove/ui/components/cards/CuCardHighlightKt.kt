@@ -5,4 +5,4 @@ package cat.gencat.mobi.carnetjove.ui.components.cards
 /**
  * Same pixel threshold as the 100f check on the title's text size.
  */
-private const val SIZE_PX_LIMIT = 100
+internal const val SIZE_PX_LIMIT = 100
