@@ -131,19 +131,18 @@ class CarnetJoveFragment : Hilt_CarnetJoveFragment(), FavoritesAdapter.FavoriteL
         if (viewModel.isUserLoggedIn()) {
             viewModel.executeNotSyncedVals()
         }
-        // The adapter is built once and reused; each profile emission only attaches it to the list.
-        setUpAdapter()
     }
 
     private fun setUpAdapter() {
         val layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-        if (!::adapter.isInitialized) adapter = FavoritesAdapter(context = requireContext(), this)
+        adapter = FavoritesAdapter(context = requireContext(), this)
         binding.downloadedCards.layoutManager = layoutManager
         binding.downloadedCards.adapter = adapter
     }
 
     override fun observeData() {
         super.observeData()
+        // Built before the list observers, which use the lateinit adapter.
         setUpAdapter()
         observe(viewModel.userProfile, ::setUI)
         observe(viewModel.downloadedAdvantages) { items ->

@@ -45,7 +45,6 @@ class LoginActivity : Hilt_LoginActivity() {
     private val URL_RECOVERY_PWD = "https://www.portal.example/ca/resetting/request"
     private val URL_INIT_CARNET = "https://www.portal.example/ca/expedicio-en-linia-carnet"
     private val URL_REGISTER = "https://www.portal.example/ca/register/"
-    private var retryAsGuest = false
 
 
 
@@ -115,8 +114,7 @@ class LoginActivity : Hilt_LoginActivity() {
             // passes only two arguments.
             loginViewModel.login(guestUtils.getUsername(), guestUtils.getPassword(), true)
         }else{
-            retryAsGuest = true
-            showNoInternet()
+            showNoInternet(::loginGuest)
         }
     }
 
@@ -131,8 +129,7 @@ class LoginActivity : Hilt_LoginActivity() {
                         findViewById<CuLoginEditText>(R.id.activityLoginNifEt).getText(),
                         findViewById<CuLoginEditText>(R.id.activityLoginPwdEt).getText())
                 }else{
-                    retryAsGuest = false
-                    showNoInternet()
+                    showNoInternet(::loginLogical)
                 }
             }
             else ->{
@@ -148,13 +145,13 @@ class LoginActivity : Hilt_LoginActivity() {
         }
     }
 
-    private fun showNoInternet() {
+    private fun showNoInternet(retry: () -> Unit) {
         showNoInternetAlert({ dialogInterface, _ ->
             dialogInterface.dismiss()
             // The retry dismisses the alert and runs the flow that raised it again, guest or
             // credential, so connectivity is re-checked. If the device is still offline, the
             // alert appears again.
-            if (retryAsGuest) loginGuest() else loginLogical()
+            retry()
         })
     }
 

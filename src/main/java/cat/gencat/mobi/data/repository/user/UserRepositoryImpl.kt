@@ -102,8 +102,8 @@ internal class UserRepositoryImpl @Inject constructor(
                     listener.onData(true, ApiCheckCache<ResponseBody>().isFromCache(response))
                 } else {
                     // The error body is parsed as ErrorResponse. Only errorCode
-                    // "validation.error.holder" maps to ERROR_CODE_HOLDER_INACTIVE, and any other
-                    // code keeps the HTTP status.
+                    // "validation.error.holder" maps to ERROR_CODE_HOLDER_INACTIVE; any other code,
+                    // or no error body, keeps the HTTP status.
                     val errorResponse = response.errorBody()?.let { errorBody ->
                         val gson = Gson()
                         val type = object : TypeToken<ErrorResponse>() {}.type
@@ -115,10 +115,7 @@ internal class UserRepositoryImpl @Inject constructor(
                         } else {
                             listener.onError(ErrorCJ(response.code()))
                         }
-                    }
-                    if (errorResponse == null) {
-                        listener.onError(ErrorCJ(response.code()))
-                    }
+                    } ?: listener.onError(ErrorCJ(response.code()))
                 }
             }
         } catch (e: Exception) {

@@ -3,6 +3,6 @@
 package cat.gencat.mobi.carnetjove.ui.components.cards
 
 /**
- * Same pixel threshold as the 100f check on the title's text size.
+ * Pixel threshold for the title's text size, above which the description gets 2 lines.
  */
 internal const val SIZE_PX_LIMIT = 100

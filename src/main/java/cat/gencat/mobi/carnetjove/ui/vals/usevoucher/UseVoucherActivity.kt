@@ -189,7 +189,6 @@ class UseVoucherActivity: Hilt_UseVoucherActivity(), DialogInterface.OnClickList
 
     override fun onDestroy() {
         countDownTimer?.cancel()
-        countDownTimer = null
         super.onDestroy()
     }
 
