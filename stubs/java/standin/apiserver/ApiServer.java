@@ -55,6 +55,7 @@ public final class ApiServer {
     private final Map<String, Token> accessTokens = new HashMap<>();
     private final Map<String, User> refreshTokens = new HashMap<>();
     private final Map<String, Reply> profileImages = new HashMap<>();      // file name -> image
+    private final List<String> answered = new ArrayList<>();                // "METHOD path status", oldest first
     private int validationCounter;
 
     private record Token(User user, long expiresAt) {}
@@ -122,6 +123,13 @@ public final class ApiServer {
     /** The vendor_version answered by versions/android; null answers the data's version again. */
     public static void setServerVersion(String version) {
         serverVersion = version;
+    }
+
+    /** Each request answered so far, oldest first, as "METHOD path status" (path without the base URL). */
+    public List<String> answered() {
+        synchronized (answered) {
+            return new ArrayList<>(answered);
+        }
     }
 
     /** Makes every access token issued so far expired (refresh tokens stay valid). */
@@ -214,6 +222,9 @@ public final class ApiServer {
             reply = error(e);
         } catch (RuntimeException e) {
             reply = error(new ApiError(500, "server.error", String.valueOf(e)));
+        }
+        synchronized (answered) {
+            answered.add(method + " " + path + " " + reply.status());
         }
         Headers h = ex.getResponseHeaders();
         h.set("Content-Type", reply.type());

@@ -1,6 +1,7 @@
 package cat.gencat.mobi.data.di
 
 import android.content.Context
+import cat.gencat.mobi.carnetjove.BuildConfig
 import cat.gencat.mobi.data.api.AdvantageApi
 import cat.gencat.mobi.data.api.AuthApi
 import cat.gencat.mobi.data.api.DiscountApi
@@ -45,12 +46,12 @@ class ApiModule {
     private val TIME_OUT = 15L
 
     /**
-     * BODY level logs full headers and bodies of every request and response, including
-     * authorization data. Unscoped, so each client gets its own instance.
+     * Debug builds log full headers and bodies of every request and response, including
+     * authorization data; other builds log nothing. Unscoped, so each client gets its own instance.
      */
     @Provides
     fun provideHttpLoggingInterceptor() = HttpLoggingInterceptor().apply {
-        level = HttpLoggingInterceptor.Level.BODY
+        level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
     }
 
     /**

@@ -21,7 +21,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** The Favourites tab of MainActivity against the stand-in server (J20). */
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +59,21 @@ class FavoriteFragmentTest {
         // 5 expired five days ago, 6 ends in about two years.
         waitUntil { shownTitles(main) == listOf(titles["5"], titles["6"]) }
         assertEquals(expiry, main.findViewById<TextView>(R.id.picker_text).text.toString())
+    }
+
+    @Test
+    fun turningTheDeviceWithThePickerOpenClosesItAndThePickerStillWorks() {
+        signIn()
+        val screen = Robolectric.buildActivity(MainActivity::class.java, MainActivity.makeIntent(RuntimeEnvironment.getApplication())).setup()
+        openFavouritesTab(screen.get()).findViewById<View>(R.id.picker_container).performClick()
+        waitUntil { sheet(screen.get())?.view != null }
+
+        screen.recreate()
+        val main = screen.get()
+        waitUntil { main.findViewById<View>(R.id.picker_container) != null }
+        waitUntil { sheet(main) == null }
+        main.findViewById<View>(R.id.picker_container).performClick()
+        waitUntil { sheet(main)?.view?.findViewById<RecyclerView>(R.id.favorites_options_rv)?.childCount ?: 0 > 0 }
     }
 
     @Test
@@ -103,8 +120,7 @@ class FavoriteFragmentTest {
         assertEquals(R.id.action_search, main.findViewById<BottomNavigationView>(R.id.mainBottomNavigation).selectedItemId)
     }
 
-    private fun openFavouritesTab(): MainActivity {
-        val main = startMain()
+    private fun openFavouritesTab(main: MainActivity = startMain()): MainActivity {
         main.findViewById<BottomNavigationView>(R.id.mainBottomNavigation).selectedItemId = R.id.action_favorites
         waitUntil { main.findViewById<View>(R.id.favorites_list) != null }
         return main

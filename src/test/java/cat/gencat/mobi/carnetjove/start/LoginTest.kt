@@ -17,6 +17,9 @@ import cat.gencat.mobi.carnetjove.vals.setOnline
 import cat.gencat.mobi.carnetjove.waitUntil
 import cat.gencat.mobi.domain.model.user.UserTokens
 import com.google.android.material.textfield.TextInputLayout
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -66,6 +69,26 @@ class LoginTest {
         // The profile fetched after the tokens is the one MainActivity finds in memory.
         waitUntil { runCatching { main.userProfile }.isSuccess }
         assertEquals("Marta Puig Soler", main.userProfile.fullName)
+    }
+
+    @Test
+    fun loggingInWritesNeitherThePasswordNorTheTokensToTheLog() {
+        val logged = mutableListOf<String>()
+        val logCapture = object : Handler() {
+            override fun publish(record: LogRecord) = synchronized(logged) { logged.add(record.message); Unit }
+            override fun flush() {}
+            override fun close() {}
+        }
+        Logger.getLogger("").addHandler(logCapture)
+        try {
+            logIn(USER, PASSWORD)
+            waitUntil { shadowOf(login).peekNextStartedActivity() != null }
+        } finally {
+            Logger.getLogger("").removeHandler(logCapture)
+        }
+        val tokens = storedTokens()!!
+        val secrets = listOf(PASSWORD, tokens.access_token, tokens.refresh_token)
+        assertEquals(emptyList<String>(), synchronized(logged) { logged.filter { line -> secrets.any { line.contains(it) } } })
     }
 
     @Test

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import androidx.fragment.app.Fragment
 import cat.gencat.mobi.carnetjove.R
-import cat.gencat.mobi.carnetjove.TestServer
+import cat.gencat.mobi.carnetjove.vals.HttpLog
 import cat.gencat.mobi.carnetjove.appPrefs
 import cat.gencat.mobi.carnetjove.signIn
 import cat.gencat.mobi.carnetjove.ui.carnet.CarnetJoveFragment
@@ -28,9 +28,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.util.logging.Handler
-import java.util.logging.LogRecord
-import java.util.logging.Logger
 
 /** J10: MainActivity as the login and the splash open it. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,26 +84,15 @@ class MainShellTest {
         settle()
         val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val online = cm.activeNetworkInfo
-        val sent = mutableListOf<String>()
-        val log = object : Handler() {
-            override fun publish(record: LogRecord) = synchronized(sent) { sent.add(record.message.orEmpty()); Unit }
-            override fun flush() {}
-            override fun close() {}
-        }
-        val sync = "--> POST ${TestServer.server.baseUrl()}validation/voucher/6"
-        Logger.getLogger("").addHandler(log)
-        try {
-            shadowOf(cm).setActiveNetworkInfo(null)
-            app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-            appPrefs().saveValue("ADV_NOT_SYNC", Gson().toJson(listOf(ValToSync("6", null, null, System.currentTimeMillis()))))
-            settle(300)
-            assertFalse(synchronized(sent) { sent.contains(sync) })
+        val httpLog = HttpLog().start()
+        shadowOf(cm).setActiveNetworkInfo(null)
+        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        appPrefs().saveValue("ADV_NOT_SYNC", Gson().toJson(listOf(ValToSync("6", null, null, System.currentTimeMillis()))))
+        settle(300)
+        assertFalse(httpLog.reached("POST", "validation/voucher/6"))
 
-            shadowOf(cm).setActiveNetworkInfo(online)
-            app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-            waitUntil { synchronized(sent) { sent.contains(sync) } }
-        } finally {
-            Logger.getLogger("").removeHandler(log)
-        }
+        shadowOf(cm).setActiveNetworkInfo(online)
+        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        waitUntil { httpLog.reached("POST", "validation/voucher/6") }
     }
 }

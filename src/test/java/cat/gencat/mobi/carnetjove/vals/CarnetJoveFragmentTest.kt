@@ -15,7 +15,6 @@ import cat.gencat.mobi.carnetjove.ui.main.MainActivity
 import cat.gencat.mobi.carnetjove.ui.map.list.ListSearchFragment
 import cat.gencat.mobi.carnetjove.waitUntil
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,9 +27,6 @@ import org.robolectric.Shadows.shadowOf
 class CarnetJoveFragmentTest {
 
     private val httpLog = HttpLog()
-
-    @After
-    fun stopLogging() = httpLog.stop()
 
     private fun openCardTab(): MainActivity {
         val main = startMain()

@@ -10,7 +10,6 @@ import cat.gencat.mobi.carnetjove.startedBy
 import cat.gencat.mobi.carnetjove.ui.advantage.detail.AdvantageDetailActivity
 import cat.gencat.mobi.carnetjove.ui.vals.usediscount.UseDiscountActivity
 import cat.gencat.mobi.carnetjove.waitUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,9 +22,6 @@ import org.robolectric.RuntimeEnvironment
 class UseDiscountTest {
 
     private val httpLog = HttpLog()
-
-    @After
-    fun stopLogging() = httpLog.stop()
 
     @Test
     fun useDiscountReachesTheServerAndShowsTheCard() {

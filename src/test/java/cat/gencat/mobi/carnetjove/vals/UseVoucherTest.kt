@@ -120,13 +120,9 @@ class UseVoucherTest {
         // (6 is a discount, not a voucher) stops the run and stays queued for a later try.
         appPrefs().saveValue("ADV_NOT_SYNC", Gson().toJson(listOf(ValToSync("3", null, null, System.currentTimeMillis()), ValToSync("6", null, null, System.currentTimeMillis()))))
         val httpLog = HttpLog().start()
-        try {
-            setOnline(false)
-            setOnline(true)
-            waitUntil { httpLog.answered("POST", "validation/voucher/6", 400) }
-        } finally {
-            httpLog.stop()
-        }
+        setOnline(false)
+        setOnline(true)
+        waitUntil { httpLog.answered("POST", "validation/voucher/6", 400) }
         assertEquals(listOf("6"), notSynced().map { it.id })
     }
 }

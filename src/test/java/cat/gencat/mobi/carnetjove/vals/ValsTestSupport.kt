@@ -79,25 +79,17 @@ internal fun string(id: Int): String = RuntimeEnvironment.getApplication().getSt
 internal val accentButton = R.id.button_accent_with_icon
 internal val primaryButton = R.id.button_primary_with_icon
 
-/** The app's HTTP log (OkHttp's logging interceptor writes through java.util.logging here): shows which calls reached the server. */
-internal class HttpLog : java.util.logging.Handler() {
-    private val lines = mutableListOf<String>()
+/** The stand-in server's log of answered requests, from [start] on: shows which calls reached the server. */
+internal class HttpLog {
+    private var from = 0
 
-    fun start() = apply { java.util.logging.Logger.getLogger("").addHandler(this) }
-
-    fun stop() = java.util.logging.Logger.getLogger("").removeHandler(this)
+    fun start() = apply { from = TestServer.server.answered().size }
 
     /** True once the server answered [method] [path] (without the base URL) with [status]. */
-    fun answered(method: String, path: String, status: Int = 200): Boolean = synchronized(lines) {
-        val url = TestServer.server.baseUrl() + path
-        lines.any { it == "--> $method $url" } && lines.any { it.startsWith("<-- $status ") && it.contains(" $url (") }
-    }
+    fun answered(method: String, path: String, status: Int = 200): Boolean =
+        "$method $path $status" in TestServer.server.answered().drop(from)
 
-    override fun publish(record: java.util.logging.LogRecord) {
-        synchronized(lines) { lines.add(record.message) }
-    }
-
-    override fun flush() {}
-
-    override fun close() {}
+    /** True once the server answered [method] [path], whatever the status. */
+    fun reached(method: String, path: String): Boolean =
+        TestServer.server.answered().drop(from).any { it.startsWith("$method $path ") }
 }

@@ -44,6 +44,20 @@ class FavoriteBottomSheetDialogFragment(
      */
     private var isSomeItemSelected = true
 
+    /**
+     * Used by the framework when it re-creates the sheet, after a rotation or when the process
+     * comes back. The options and the listener are not kept, so onCreate closes this empty sheet.
+     */
+    constructor() : this(PickerItem("", 0, false, emptyList()), null, false, listener = object : BottomSheetListener {
+        override fun onAccept(pickerItem: PickerItem, listSelected: List<PickerOption>) {}
+        override fun onCancel() {}
+    })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
